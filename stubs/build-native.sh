@@ -1,0 +1,17 @@
+#!/usr/bin/env bash
+# Builds the stand-in native libraries of stubs/ with gcc against the running JDK's JNI headers,
+# into the folder given first (the JDK's home is given second).
+set -eu
+here=$(cd "$(dirname "$0")" && pwd)
+out=$1
+jdk=$2
+mkdir -p "$out"
+build() {
+	local name=$1
+	shift
+	gcc -shared -fPIC -O2 -Wall -I"$jdk/include" -I"$jdk/include/linux" -o "$out/$name" "$@"
+}
+# The converter's engine, under the file name EvNativeTemplateFactory loads from the working directory.
+engine=$(sed -n 's|.*engineFileName = "/\(lib[^"]*8\.so\)".*|\1|p' \
+	"$here/../001_com/src/main/java/com/privenex/office/evengine/EvNativeTemplateFactory.java")
+build "$engine" "$here"/evengine/*.c
