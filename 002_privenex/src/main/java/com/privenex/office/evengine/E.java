@@ -1,4 +1,4 @@
-package com.privenex.office.evengine.support;
+package com.privenex.office.evengine;
 
 public interface E {
 
@@ -3223,6 +3223,16 @@ public interface E {
 	{
 		int eEV_ZOOM_NORMAL		= 0;
 		int eEV_ZOOM_REGION		= 1;
+	}
+	
+	/** Editor types; 002 names it only as a supertype. */
+	interface EV_EDITOR_TYPE
+	{
+	}
+
+	/** Further editor status flags; 003 names it only as a supertype. */
+	interface EV_STATUS_EX
+	{
 	}
 	
 }
