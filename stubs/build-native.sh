@@ -15,3 +15,8 @@ build() {
 engine=$(sed -n 's|.*engineFileName = "/\(lib[^"]*8\.so\)".*|\1|p' \
 	"$here/../001_com/src/main/java/com/privenex/office/evengine/EvNativeTemplateFactory.java")
 build "$engine" "$here"/evengine/*.c
+# The 2D-code symbol library VEWebToPhoneJNI loads from the working directory; the name of its
+# text-code native is taken from the Java source.
+code=$(sed -n 's|.*native int \(DoMake[A-Za-z]*Code\)(.*|\1|p' \
+	"$here/../001_com/src/main/java/belvivan/vye/VEWebToPhoneJNI.java")
+build libVEWebToPhoneJNI.so -DTEXT_CODE_FN="Java_belvivan_vye_VEWebToPhoneJNI_$code" "$here"/vewebtophone/*.c
