@@ -9,7 +9,6 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,6 +25,7 @@ import com.privenex.office.evengine.EvInterface;
 import com.privenex.office.evengine.EvListener;
 import com.privenex.polarisoffice6.R;
 import com.privenex.util.FileUtils;
+import com.privenex.util.Utils;
 
 import java.util.ArrayList;
 
@@ -134,15 +134,6 @@ public class ThumbnailListActivity extends PLActivity implements EvListener.Thum
 			request();
 	}
 
-	private static int dipToPixel( Context a_context, float a_value )
-	{
-		// A null context yields 0 pixels.
-		if ( a_context != null )
-			return Math.round( TypedValue.applyDimension( TypedValue.COMPLEX_UNIT_DIP, a_value, a_context.getResources().getDisplayMetrics() ) );	
-
-		return 0;
-	}
-	
     private AdapterView.OnItemClickListener m_oItemClickListener = new AdapterView.OnItemClickListener() 
     {
         public void onItemClick(AdapterView<?> a_oParent, View a_oView, int position, long a_lId) 
@@ -370,33 +361,6 @@ public class ThumbnailListActivity extends PLActivity implements EvListener.Thum
 		super.onConfigurationChanged(newConfig);
 	}
 	
-	// Phone을 판단한다. 
-	private static boolean isPhone(Context context) 
-	{
-    	// Small and normal screens count as phones. Large, xlarge (4) and any other size do not.
-    	switch (getScreenSize(context)) 
-    	{
-    		case Configuration.SCREENLAYOUT_SIZE_SMALL : 
-    		case Configuration.SCREENLAYOUT_SIZE_NORMAL:
-            {
-            	return true;
-            }
-    		case Configuration.SCREENLAYOUT_SIZE_LARGE:
-    		case 4: // XLARGE
-            default:
-        	{     	    
-        	}
-    	}
-
-        return false;
-	}
-    
-    // Screen Size를 가져온다.
-    private static int getScreenSize(Context context) 
-    {
-        return context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
-    }    
-	
 	@Override
 	protected void onDestroy() 
 	{
@@ -456,8 +420,8 @@ public class ThumbnailListActivity extends PLActivity implements EvListener.Thum
 		else
 		{		
 			// 212 dp square. Example: at a density of 2.0 this is 424 x 424 px.
-			int nW = dipToPixel( this, 212);		//ThumbnailListActivity-Thumbnail Image Cell's Width
-			int nH = dipToPixel( this, 212);		//ThumbnailListActivity-Thumbnail Image Cell's Height
+			int nW = Utils.dipToPixel( this, 212);		//ThumbnailListActivity-Thumbnail Image Cell's Width
+			int nH = Utils.dipToPixel( this, 212);		//ThumbnailListActivity-Thumbnail Image Cell's Height
 			EvInterface.getInterface().IGetPageThumbnail( (isFile) ? 1 : 0, a_iPageNum, nW, nH, mThumbnailPath );
 		}		
 	}

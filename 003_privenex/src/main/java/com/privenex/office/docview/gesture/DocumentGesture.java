@@ -154,7 +154,7 @@ public abstract class DocumentGesture extends CommonGesture
                 break;
         }
 
-        onHIDAction( 0, a_nX, a_nY, 0, (int)a_event.getEventTime(), Utils.getPressure(a_event, -1));
+        onHIDAction( 0, a_nX, a_nY, 0, (int)a_event.getEventTime(), getPressure(a_event, -1));
 
         // Object가 없으면 Fast Move 기능 중지!!!
         if(mEvObjectProc.getObjectType()!=0)
@@ -203,7 +203,7 @@ public abstract class DocumentGesture extends CommonGesture
             if( mEvObjectProc.checkObjectPoint( a_nX, a_nY, true) == 1 )
                 return true;
 
-            onHIDAction(0, a_nX, a_nY, 27, (int)e2.getEventTime(), Utils.getPressure(e2, -1) );
+            onHIDAction(0, a_nX, a_nY, 27, (int)e2.getEventTime(), getPressure(e2, -1) );
             return true;
         }
         else if (!(mGestureEvent == GestureEvent.DRAG || mGestureEvent == GestureEvent.DOUBLE_TAP))
@@ -253,13 +253,13 @@ public abstract class DocumentGesture extends CommonGesture
                 {
                     mIsFastMove = true;
                     mEvObjectProc.setFastMoveAction();
-                    onHIDAction( 2, mFastMovePoint.x, mFastMovePoint.y, 0, (int)e2.getEventTime(), Utils.getPressure(e2, -1));/* for the previous event */
+                    onHIDAction( 2, mFastMovePoint.x, mFastMovePoint.y, 0, (int)e2.getEventTime(), getPressure(e2, -1));/* for the previous event */
                     // Once a drag is judged fast, the engine first gets an up at the original down
                     // point, then a new down shifted by -3000 on both axes. While mIsFastMove is
                     // set, every later move and the final up subtract the same 3000, so the engine
                     // sees one unbroken stroke. Dropping the offset in any one of these calls
                     // would make the stroke jump.
-                    onHIDAction( 0, mFastMovePoint.x - 3000, mFastMovePoint.y - 3000, 0, (int)e2.getEventTime(), Utils.getPressure(e2, -1));
+                    onHIDAction( 0, mFastMovePoint.x - 3000, mFastMovePoint.y - 3000, 0, (int)e2.getEventTime(), getPressure(e2, -1));
                 }
                 else
                 {
@@ -270,8 +270,8 @@ public abstract class DocumentGesture extends CommonGesture
                 {
                     mIsFastMove = true;
                     mEvObjectProc.setFastMoveAction();
-                    onHIDAction( 2, mFastMovePoint.x, mFastMovePoint.y, 0, (int)e2.getEventTime(), Utils.getPressure(e2, -1));/* for the previous event */
-                    onHIDAction( 0, mFastMovePoint.x - 3000, mFastMovePoint.y - 3000, 0, (int)e2.getEventTime(), Utils.getPressure(e2, -1));
+                    onHIDAction( 2, mFastMovePoint.x, mFastMovePoint.y, 0, (int)e2.getEventTime(), getPressure(e2, -1));/* for the previous event */
+                    onHIDAction( 0, mFastMovePoint.x - 3000, mFastMovePoint.y - 3000, 0, (int)e2.getEventTime(), getPressure(e2, -1));
                 }
 
                 // Cleared so the speed test runs once per gesture, on the first drag event that
@@ -297,9 +297,9 @@ public abstract class DocumentGesture extends CommonGesture
                     mSurfaceView.getActionMode() != PhActionMode.PEN_RULER &&
                     mSurfaceView.getActionMode() != PhActionMode.PEN_OPTION ) {
                 if (mIsFastMove) {
-                    onHIDAction(1, a_nX - 3000, a_nY - 3000, 0, (int)e2.getEventTime(), Utils.getPressure(e2, -1));
+                    onHIDAction(1, a_nX - 3000, a_nY - 3000, 0, (int)e2.getEventTime(), getPressure(e2, -1));
                 } else {
-                    onHIDAction(1, a_nX, a_nY, 0, (int)e2.getEventTime(), Utils.getPressure(e2, -1));
+                    onHIDAction(1, a_nX, a_nY, 0, (int)e2.getEventTime(), getPressure(e2, -1));
                 }
             }
         }
@@ -354,11 +354,11 @@ public abstract class DocumentGesture extends CommonGesture
 
             if (mGestureEvent == GestureEvent.DRAG || mGestureEvent == GestureEvent.LATE_DRAG) {
                 if (mIsFastMove) {
-                    onHIDAction(2, a_nX - 3000, a_nY - 3000, 0, (int) a_event.getEventTime(), Utils.getPressure(a_event, -1));
+                    onHIDAction(2, a_nX - 3000, a_nY - 3000, 0, (int) a_event.getEventTime(), getPressure(a_event, -1));
                 } else {
                     // 주석이템 그리는 도형 종료 구분.
                     if( mSurfaceView.getActionMode() != PhActionMode.PEN_OPTION ) {
-                        onHIDAction(2, a_nX, a_nY, 0, (int) a_event.getEventTime(), Utils.getPressure(a_event, -1));
+                        onHIDAction(2, a_nX, a_nY, 0, (int) a_event.getEventTime(), getPressure(a_event, -1));
                     }
                 }
 
@@ -379,7 +379,7 @@ public abstract class DocumentGesture extends CommonGesture
                 mEvObjectProc.checkObjectPoint( a_nX, a_nY, false );
             } else if (mGestureEvent == GestureEvent.DOUBLE_TAP) {
                 mIsFastMove = false;
-                onHIDAction(2, a_nX, a_nY, 0, (int) a_event.getEventTime(), Utils.getPressure(a_event, -1));
+                onHIDAction(2, a_nX, a_nY, 0, (int) a_event.getEventTime(), getPressure(a_event, -1));
             }
         }
 
