@@ -20,3 +20,9 @@ build "$engine" "$here"/evengine/*.c
 code=$(sed -n 's|.*native int \(DoMake[A-Za-z]*Code\)(.*|\1|p' \
 	"$here/../001_com/src/main/java/belvivan/vye/VEWebToPhoneJNI.java")
 build libVEWebToPhoneJNI.so -DTEXT_CODE_FN="Java_belvivan_vye_VEWebToPhoneJNI_$code" "$here"/vewebtophone/*.c
+# The Android viewer's SDK engine, under the name EvNative's System.loadLibrary gives (the one that
+# is not "crypto"), and beside it Debian's libcrypto, the other library EvNative loads.
+sdk=$(sed -n 's|.*System\.loadLibrary("\([^"]*\)").*|\1|p' \
+	"$here/../002_privenex/src/main/java/com/privenex/office/evengine/EvNative.java" | grep -vx crypto)
+build "lib$sdk.so" "$here"/sdkengine/*.c
+ln -sf "$(gcc -print-file-name=libcrypto.so)" "$out/libcrypto.so"

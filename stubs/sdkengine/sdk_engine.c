@@ -1,0 +1,279 @@
+/*
+ * Stand-in for the Android viewer's SDK document engine, which can't be had here: a plain JNI
+ * library under the file name EvNative loads (stubs/build-native.sh takes it from EvNative.java).
+ * It answers the natives that opening and showing a document reach and calls EvNative back as
+ * the engine would. It reads no document format: a file it can read opens as one plain page,
+ * drawn into the bitmap the Java side hands it.
+ */
+#include <jni.h>
+#include <stdarg.h>
+#include <stdio.h>
+#include <stdlib.h>
+#include <string.h>
+
+#define FN(name) Java_com_privenex_office_evengine_EvNative_##name
+
+/* E.EV_ERROR_CODE and E.EV_GUI_EVENT values that the stand-in reports. */
+#define EV_INTERNAL_ERROR 0
+#define EV_PROCESS_SUCCESS 1
+#define EV_FILE_STORAGE_ERROR (-18)
+#define GUI_OPEN_EVENT 2
+#define GUI_VIEW_MODE_EVENT 257
+#define FULL_UPDATE 1
+
+/* Zoom ratios are in hundredths of a percent. */
+#define ZOOM 10000
+#define MIN_ZOOM 2500
+#define MAX_ZOOM 40000
+
+static jobject engine;	/* the EvNative instance, kept from IBeginNative */
+static int licensed;	/* the licence key asked for at IInitialize was the code's own "dummy" */
+static int width, height, heapSize;
+static jint pageEdgeWidth, bgColor, edgeColor, outlineColor, thumbnailPages;
+static enum { NONE, LOAD, FAIL } pending;
+static int opened;
+
+static jmethodID method(JNIEnv *env, const char *name, const char *sig)
+{
+	jclass cls = (*env)->GetObjectClass(env, engine);
+	jmethodID id = (*env)->GetMethodID(env, cls, name, sig);
+	(*env)->DeleteLocalRef(env, cls);
+	return id;
+}
+
+static void call(JNIEnv *env, const char *name, const char *sig, ...)
+{
+	va_list args;
+	va_start(args, sig);
+	(*env)->CallVoidMethodV(env, engine, method(env, name, sig), args);
+	va_end(args);
+}
+
+static jfieldID field(JNIEnv *env, jobject obj, const char *name, const char *sig)
+{
+	jclass cls = (*env)->GetObjectClass(env, obj);
+	jfieldID id = (*env)->GetFieldID(env, cls, name, sig);
+	(*env)->DeleteLocalRef(env, cls);
+	return id;
+}
+
+static void setInt(JNIEnv *env, jobject obj, const char *name, jint value)
+{
+	(*env)->SetIntField(env, obj, field(env, obj, name, "I"), value);
+}
+
+static jint getInt(JNIEnv *env, jobject obj, const char *name)
+{
+	return (*env)->GetIntField(env, obj, field(env, obj, name, "I"));
+}
+
+/* Asks EvNative a String callback; the answer is copied into buf (empty when null). */
+static void ask(JNIEnv *env, const char *name, char *buf, size_t size)
+{
+	jstring answer = (*env)->CallObjectMethod(env, engine, method(env, name, "()Ljava/lang/String;"));
+	buf[0] = 0;
+	if (answer != NULL) {
+		const char *s = (*env)->GetStringUTFChars(env, answer, NULL);
+		snprintf(buf, size, "%s", s);
+		(*env)->ReleaseStringUTFChars(env, answer, s);
+	}
+}
+
+/* The page: a sheet of A4 proportions across the screen width, on the background colour. */
+static void pageRect(int *x, int *y, int *w, int *h)
+{
+	*x = *y = width / 20;
+	*w = width - 2 * *x;
+	*h = *w * 297 / 210;
+	if (*h > height - *y)
+		*h = height - *y;
+}
+
+/* Asks the Java side for the screen bitmap, draws the page into it and tells it to show it. */
+static void draw(JNIEnv *env, int callId)
+{
+	int x, y, w, h, i, j;
+	jobject bitmap;
+	if (!opened || width <= 0 || height <= 0)
+		return;
+	bitmap = (*env)->CallObjectMethod(env, engine, method(env, "GetBitmap", "(IIZ)Landroid/graphics/Bitmap;"),
+			width, height, JNI_FALSE);
+	if (bitmap == NULL || (*env)->ExceptionCheck(env))
+		return;
+	jclass cls = (*env)->GetObjectClass(env, bitmap);
+	(*env)->CallVoidMethod(env, bitmap, (*env)->GetMethodID(env, cls, "eraseColor", "(I)V"), bgColor);
+	pageRect(&x, &y, &w, &h);
+	if (w > 0 && h > 0) {
+		jint *pixels = malloc(sizeof(jint) * w * h);
+		for (j = 0; j < h; j++)
+			for (i = 0; i < w; i++)
+				pixels[j * w + i] = (i == 0 || j == 0 || i == w - 1 || j == h - 1) ? outlineColor : (jint)0xFFFFFFFF;
+		jintArray array = (*env)->NewIntArray(env, w * h);
+		(*env)->SetIntArrayRegion(env, array, 0, w * h, pixels);
+		free(pixels);
+		(*env)->CallVoidMethod(env, bitmap, (*env)->GetMethodID(env, cls, "setPixels", "([IIIIIII)V"),
+				array, 0, w, x, y, w, h);
+		(*env)->DeleteLocalRef(env, array);
+	}
+	(*env)->DeleteLocalRef(env, cls);
+	(*env)->DeleteLocalRef(env, bitmap);
+	if ((*env)->ExceptionCheck(env))
+		return;
+	jintArray rect = (*env)->NewIntArray(env, 4);
+	call(env, "OnDrawBitmap", "(IIIII[I)V", callId, 0, 0, FULL_UPDATE, 0, rect);
+	(*env)->DeleteLocalRef(env, rect);
+}
+
+JNIEXPORT jint JNICALL FN(IBeginNative)(JNIEnv *env, jobject self, jstring rawPath, jstring sdcard, jboolean fixHeap, jstring libPath)
+{
+	engine = (*env)->NewGlobalRef(env, self);
+	return EV_PROCESS_SUCCESS;
+}
+
+JNIEXPORT void JNICALL FN(ISetHeapSize)(JNIEnv *env, jobject self, jint size)
+{
+	heapSize = size;
+}
+
+/* The engine asks for the licence when it starts, and goes on only with the code's own "dummy". */
+JNIEXPORT void JNICALL FN(IInitialize)(JNIEnv *env, jobject self, jint w, jint h, jint autoMap, jint fontScale,
+		jint locale, jint use3Grid, jint fontRatio, jint exFont)
+{
+	char key[256], cid[256];
+	width = w;
+	height = h;
+	ask(env, "OnGetLicense", key, sizeof key);
+	if ((*env)->ExceptionCheck(env))
+		return;
+	ask(env, "OnGetCID", cid, sizeof cid);
+	if ((*env)->ExceptionCheck(env))
+		return;
+	licensed = strcmp(key, "dummy") == 0;
+	call(env, "OnInitComplete", "(I)V", licensed ? EV_PROCESS_SUCCESS : EV_INTERNAL_ERROR);
+}
+
+JNIEXPORT void JNICALL FN(IFinalize)(JNIEnv *env, jobject self)
+{
+	licensed = opened = 0;
+	pending = NONE;
+	call(env, "OnFinalizeComplete", "()V");
+}
+
+/* Every key is invalid (POLicenseDefine.LicenseStatus.LICENSE_INVALID). */
+JNIEXPORT jint JNICALL FN(ICheckLicense)(JNIEnv *env, jobject self, jstring key)
+{
+	return 0;
+}
+
+JNIEXPORT jlong JNICALL FN(IGetInterfaceHandleValue)(JNIEnv *env, jobject self)
+{
+	return 0;
+}
+
+JNIEXPORT void JNICALL FN(IGetProperties)(JNIEnv *env, jobject self, jobject props)
+{
+	setInt(env, props, "byPageEdgeWidth", pageEdgeWidth);
+	setInt(env, props, "dwBgColor", bgColor);
+	setInt(env, props, "dwEdgeColor", edgeColor);
+	setInt(env, props, "dwOutlineColor", outlineColor);
+	setInt(env, props, "nMakeThumbnailPages", thumbnailPages);
+}
+
+JNIEXPORT void JNICALL FN(ISetProperties)(JNIEnv *env, jobject self, jobject props)
+{
+	pageEdgeWidth = getInt(env, props, "byPageEdgeWidth");
+	bgColor = getInt(env, props, "dwBgColor");
+	edgeColor = getInt(env, props, "dwEdgeColor");
+	outlineColor = getInt(env, props, "dwOutlineColor");
+	thumbnailPages = getInt(env, props, "nMakeThumbnailPages");
+}
+
+/* Opens the file that EV.OPEN names; the load is reported from the timer, as the engine does. */
+JNIEXPORT void JNICALL FN(IOpen)(JNIEnv *env, jobject self, jobject open)
+{
+	jstring path = (*env)->GetObjectField(env, open, field(env, open, "szFilePath", "Ljava/lang/String;"));
+	FILE *file = NULL;
+	if (path != NULL) {
+		const char *s = (*env)->GetStringUTFChars(env, path, NULL);
+		file = fopen(s, "rb");
+		(*env)->ReleaseStringUTFChars(env, path, s);
+	}
+	int readable = file != NULL && (fgetc(file), !ferror(file));
+	if (file != NULL)
+		fclose(file);
+	opened = 0;
+	pending = (readable && licensed) ? LOAD : FAIL;
+	call(env, "OnTimerStart", "()V");
+}
+
+JNIEXPORT void JNICALL FN(ITimer)(JNIEnv *env, jobject self)
+{
+	int done = pending;
+	pending = NONE;
+	if (done == LOAD) {
+		opened = 1;
+		draw(env, GUI_OPEN_EVENT);
+		call(env, "OnLoadComplete", "(I)V", 0);
+		call(env, "OnTotalLoadComplete", "()V");
+	} else if (done == FAIL) {
+		call(env, "OnLoadFail", "(I)V", licensed ? EV_FILE_STORAGE_ERROR : EV_INTERNAL_ERROR);
+	}
+	call(env, "OnTimerStop", "()V");
+}
+
+JNIEXPORT void JNICALL FN(IClose)(JNIEnv *env, jobject self)
+{
+	opened = 0;
+	pending = NONE;
+	call(env, "OnCloseDoc", "()V");
+}
+
+JNIEXPORT void JNICALL FN(IGetConfig)(JNIEnv *env, jobject self, jobject config)
+{
+	setInt(env, config, "nCurPage", opened ? 1 : 0);
+	setInt(env, config, "nTotalPages", opened ? 1 : 0);
+	setInt(env, config, "nZoomRatio", ZOOM);
+	setInt(env, config, "nMinZoom", MIN_ZOOM);
+	setInt(env, config, "nMaxZoom", MAX_ZOOM);
+	setInt(env, config, "nReflowState", 0);
+}
+
+/* View mode changes take the screen size (second and third arguments) and redraw the page. */
+static void changeViewMode(JNIEnv *env, jint w, jint h)
+{
+	if (w > 0 && h > 0) {
+		width = w;
+		height = h;
+	}
+	draw(env, GUI_VIEW_MODE_EVENT);
+}
+
+JNIEXPORT void JNICALL FN(IChangeViewMode)(JNIEnv *env, jobject self, jint mode, jint w, jint h, jint a, jint b, jint c)
+{
+	changeViewMode(env, w, h);
+}
+
+JNIEXPORT void JNICALL FN(ISheetOpenViewModeChange)(JNIEnv *env, jobject self, jint mode, jint w, jint h, jint a, jint b, jint c)
+{
+	changeViewMode(env, w, h);
+}
+
+/* The state that OnDrawBitmap reads back before each draw. */
+JNIEXPORT void JNICALL FN(IGetScreenPos)(JNIEnv *env, jobject self, jobject info)
+{
+}
+
+JNIEXPORT void JNICALL FN(IGetScrollInfo_Editor)(JNIEnv *env, jobject self, jobject info)
+{
+	int x, y, w, h;
+	pageRect(&x, &y, &w, &h);
+	setInt(env, info, "nCurPosX", 0);
+	setInt(env, info, "nCurPosY", 0);
+	setInt(env, info, "nWidth", opened ? width : 0);
+	setInt(env, info, "nHeight", opened ? h + 2 * y : 0);
+}
+
+/* No caret in a viewed page. */
+JNIEXPORT void JNICALL FN(IGetCaretInfo)(JNIEnv *env, jobject self, jobject info)
+{
+}
