@@ -422,7 +422,7 @@ public class HwpManager {
 		
 		String hwpArguments = "lock:FALSE;fieldtype:" + fieldtype + ";fieldname:" + DATA_INNERAPPROVAL;
 		
-		if (filename == "") {
+		if ("".equals(filename)) {
 			
 			filename = DATA_INNERAPPROVAL;
 		}
@@ -510,7 +510,7 @@ public class HwpManager {
 					set.SetItem("BorderWidthTop", 0);
 					set.SetItem("BorderWidthBottom", 0);
 					
-					set.SetItem("BorderCorlorLeft", 0);
+					set.SetItem("BorderColorLeft", 0);
 					set.SetItem("BorderColorRight", 0);
 					set.SetItem("BorderColorTop", 0);
 					set.SetItem("BorderColorBottom", 0);
@@ -644,7 +644,7 @@ public class HwpManager {
 						set.SetItem("BorderWidthTop", 8);
 						set.SetItem("BorderWidthBottom", 8);
 						
-						set.SetItem("BorderCorlorLeft", 0);
+						set.SetItem("BorderColorLeft", 0);
 						set.SetItem("BorderColorRight", 0);
 						set.SetItem("BorderColorTop", 0);
 						set.SetItem("BorderColorBottom", 0);
@@ -782,7 +782,7 @@ public class HwpManager {
 			}			
 			else if (contents.length() > 0) {
 				String msg = "본문을 입력하십시오";
-				if (contents == msg) {	
+				if (contents.equals(msg)) {	
 					this.pwordCtrl.MoveToField(field, true ,true , false);
 					
 					this.pwordCtrl.MovePos(7, 0, 0);	
@@ -923,7 +923,8 @@ public class HwpManager {
 		
 		boolean rv = false;
 		
-		this.pwordCtrl.MovePos(movepos, 0, 0);
+		if(movepos != null)
+			this.pwordCtrl.MovePos(movepos, 0, 0);
 		
 		rv = this.pwordCtrl.Insert(resourcePath, "HTML", "lock:FALSE;code:ks");
 		
@@ -1423,7 +1424,7 @@ public class HwpManager {
 				set.SetItem("BorderWidthTop", width?8: 0);
 				set.SetItem("BorderWidthBottom", width?8: 0);
 				
-				set.SetItem("BorderCorlorLeft", 0);
+				set.SetItem("BorderColorLeft", 0);
 				set.SetItem("BorderColorRight", 0);
 				set.SetItem("BorderColorTop", 0);
 				set.SetItem("BorderColorBottom", 0);
@@ -1776,7 +1777,7 @@ public class HwpManager {
 				
 				for (int loop = 0; loop < fieldCount; loop++) {
 					
-					if(fields[loop] == null || fields[loop] == "")
+					if(fields[loop] == null || fields[loop].isEmpty())
 						continue;
 					
 					fieldvalue = StringUtils.defaultIfEmpty(values[loop], "");
@@ -2020,7 +2021,7 @@ public class HwpManager {
 			
 			int basesize = 34;
 			
-			if(fieldname == "") {
+			if("".equals(fieldname)) {
 				basesize = 37;
 			}
 			
@@ -2686,7 +2687,7 @@ public class HwpManager {
 
 		boolean bReturn = this.pwordCtrl.SaveAs(filepath, "PUBDOCBODY", "lock:FALSE" );
 
-		if(!bReturn || new File(filepath).length() > 0)
+		if(bReturn && new File(filepath).length() > 0)
 			rv = true;
 
 		return rv;
@@ -3410,7 +3411,7 @@ public class HwpManager {
 		for (PWCtrlCode ctrlcode = this.pwordCtrl.GetHeadCtrl(); ctrlcode != null; 
 														ctrlcode = ctrlcode.GetNext()) {
 			System.out.println("ctrlcode.GetCtrlID() : " + ctrlcode.GetCtrlID());
-			if(ctrlcode.GetCtrlID() == "")
+			if("".equals(ctrlcode.GetCtrlID()))
 			{
 				result = true;
 				break;
@@ -3749,7 +3750,7 @@ public class HwpManager {
 			if (fieldscount == values.length && 
 					fieldscount == rows.length && fieldscount == columns.length) {
 				
-				if (fields[fieldscount - 1] == null || fields[fieldscount - 1] == "")
+				if (fields[fieldscount - 1] == null || fields[fieldscount - 1].isEmpty())
 					fieldscount--;
 				
 				rowcount = Integer.parseInt(rows[fieldscount - 1]);
