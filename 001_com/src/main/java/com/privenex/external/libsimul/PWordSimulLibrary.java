@@ -50,7 +50,7 @@ public class PWordSimulLibrary
 
 		StringBuffer buffer = new StringBuffer();
 		
-        String[] cmd = new String[] {"java", "-jar", JARNAME, getCompanyString(), json};
+        String[] cmd = new String[] {"java", "-jar", JARNAME, getCompanyString(), new File("request.json").getAbsolutePath()};
         Process process = Runtime.getRuntime().exec(cmd, null, binFolder);
         BufferedReader br = new BufferedReader(new InputStreamReader(process.getInputStream()));
         BufferedReader es = new BufferedReader(new InputStreamReader(process.getErrorStream()));
