@@ -408,7 +408,7 @@ public class EvNativeTemplate extends EvNative {
 		try {		
 			open(w, h, convert.getSrcPath(), tempDir);
 			if(isImage(convert.getExtension())) {
-				String[] merge = {};
+				String[] merge = { convert.getSrcPath() };
 				convertImageToPdf(merge, convert.getDstPath(), convert.getMarkPath());
 			} else {
 				convertToPdf(convert.getDstPath(), convert.getMarkPath());

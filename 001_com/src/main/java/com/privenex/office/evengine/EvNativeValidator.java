@@ -117,11 +117,11 @@ public class EvNativeValidator {
 	}
 
 	/**
-	 * Accepts 5 to 7 arguments and uses type code 5. The destination extension must be pdf, odt or
+	 * Accepts 5 to 8 arguments and uses type code 5. The destination extension must be pdf, odt or
 	 * hwp.
 	 */
 	public Convert validateAndCreatePDF(String[] args) {
-		if (args.length < 5 || args.length > 7) {
+		if (args.length < 5 || args.length > 8) {
 			System.out.println("validateAndCreatePDF invalid param args.length:" + args.length);
 			System.exit(0);
 		}
