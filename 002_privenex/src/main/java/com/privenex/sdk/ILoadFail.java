@@ -1,0 +1,7 @@
+package com.privenex.sdk;
+
+/**
+ * The host's load-failure hook, kept in SdkInterface for the host.
+ */
+public interface ILoadFail {
+}

@@ -1,0 +1,7 @@
+package com.privenex.sdk;
+
+/**
+ * The host's own dialogs; the library checks only whether one is set.
+ */
+public interface IUserCustomDialog {
+}

@@ -1,0 +1,8 @@
+package com.privenex.sdk;
+
+/**
+ * Told each time the user touches the library's screens.
+ */
+public interface IUserInteraction {
+	public void onUserInteraction();
+}

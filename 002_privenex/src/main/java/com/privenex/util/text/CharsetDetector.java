@@ -1,0 +1,7 @@
+package com.privenex.util.text;
+
+/**
+ * Holds the input that each CharsetRecognizer tests in match().
+ */
+public class CharsetDetector {
+}
