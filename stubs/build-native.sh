@@ -26,3 +26,9 @@ sdk=$(sed -n 's|.*System\.loadLibrary("\([^"]*\)").*|\1|p' \
 	"$here/../002_privenex/src/main/java/com/privenex/office/evengine/EvNative.java" | grep -vx crypto)
 build "lib$sdk.so" "$here"/sdkengine/*.c
 ln -sf "$(gcc -print-file-name=libcrypto.so)" "$out/libcrypto.so"
+# The further engine libraries that CipherModule loads by name beside the SDK engine: plain
+# stand-ins that only load, under the names its System.loadLibrary calls give.
+for lib in $(sed -n 's|.*System\.loadLibrary("\([^"]*\)").*|\1|p' \
+	"$here/../002_privenex/src/main/java/com/privenex/sdk/cipher/CipherModule.java" | grep -vx "$sdk"); do
+	build "lib$lib.so" "$here"/cipherlibs/*.c
+done
