@@ -357,6 +357,10 @@ public class EV implements Cloneable {
 		public int nFColor;
 		public int nMaskFontAtt;
 		public int nMaskFontAttEx;
+		public int nFontAtt;
+		public float fFSize;
+		public int nUNum;
+		public int bUndo;
 	}
 
 	public static class FRAME_DETECTION_AREA extends STRUCT { }
@@ -399,7 +403,9 @@ public class EV implements Cloneable {
 		public int nTargetPageNum;
 	}
 
-	public static class HYPER_LINK_EDITOR extends STRUCT { }
+	public static class HYPER_LINK_EDITOR extends STRUCT {
+		public boolean bHLinkUsed;
+	}
 
 	public static class INVALID_DRAW_INFO extends STRUCT { }
 
@@ -874,7 +880,12 @@ public class EV implements Cloneable {
 		public String szFormatCode;
 	}
 
-	public static class SHEET_FORMAT_INFO extends STRUCT { }
+	public static class SHEET_FORMAT_INFO extends STRUCT {
+		public int bBold;
+		public int bItalic;
+		public int bUnderLine;
+		public int bDoubleUnderLine;
+	}
 
 	public static class SHEET_INFO extends STRUCT { }
 
