@@ -318,8 +318,8 @@ public class EV implements Cloneable {
 			mParam = null;
 		}
 
-		private transient int[] mParam;
-		private transient int mIndex;
+		private int[] mParam;
+		private int mIndex;
 
 		/** The next value, 0 past the end of the array. */
 		private int next() {
