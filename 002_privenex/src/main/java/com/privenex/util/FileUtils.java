@@ -52,6 +52,27 @@ public class FileUtils
         return a_bWithSeparator ? File.separator + strPath : strPath;
     }
 
+    /** The last part of a path: the file name with its extension. */
+    public static String getFileName(String a_strPath)
+    {
+        return a_strPath.substring(a_strPath.lastIndexOf(File.separatorChar) + 1);
+    }
+
+    /**
+     * The folder a_strFolder under a user base path, made if needed. The default base path, or a
+     * folder that can't be made, gives a_strDefaultPath.
+     */
+    public static String createCustomPath(String a_strBasePath, String a_strFolder, String a_strDefaultPath, Context a_oContext)
+    {
+        if (a_strBasePath == null || a_strBasePath.equals(a_strDefaultPath))
+            return a_strDefaultPath;
+
+        File dir = new File(a_strBasePath, a_strFolder);
+        if (!dir.isDirectory() && !dir.mkdirs())
+            return a_strDefaultPath;
+        return dir.getAbsolutePath();
+    }
+
     /** Makes (if needed) the thumbnail folder of an unnamed document, named by a_nName. */
     public static String makeThumbnailDir(Context a_oContext, long a_nName)
     {
