@@ -19,9 +19,8 @@ public class TextAPI
 
     /**
      * nFontAtt holds the attribute bits (0x400 bold, 0x200 italic, 0x100 underline), and
-     * nMaskFontAtt says which of them setFontAtt applies (32 bold, 64 italic, 128 underline).
-     * nUNum is the underline kind, fFSize the size in points, and bUndo 1 records the change for
-     * undo.
+     * nMaskFontAtt says which attributes setFontAtt applies (32 bold, 64 italic, 128 underline).
+     * fFSize is the font size.
      */
     public static class DocFontInfo
     {
