@@ -836,6 +836,7 @@ public class BaseObjectProc extends PhObjectProc implements OnCursorListener, E.
 			// The clip bounds are saved before narrowing, so prevClip stays null unless
 			// bClipEnable is set.
 			prevClip = canvas.getClipBounds();
+			canvas.save();
 			
 			canvas.clipRect( mObjectInfo.clipStartPoint.x, mObjectInfo.clipStartPoint.y,
 					 mObjectInfo.clipEndPoint.x, mObjectInfo.clipEndPoint.y );
@@ -893,7 +894,7 @@ public class BaseObjectProc extends PhObjectProc implements OnCursorListener, E.
 		
 		 if ( prevClip != null )
 		 {
-			canvas.clipRect( prevClip );
+			canvas.restore();
 		 }
 		 // Formula error info is drawn after the clip step, and never in view mode.
 		 if(mSheetFormulaErrInfoRect != null && !isViewMode() && getSheetFormulaErrInfoType() > 0)
@@ -4039,10 +4040,10 @@ public class BaseObjectProc extends PhObjectProc implements OnCursorListener, E.
 					break;
 				} else if ( ntemp[mRectInfo.ptAnimationOrder[i]] > 1 ) {
 					canvas.drawBitmap(AnimtionAddBitmap , nBarX, mRectInfo.startRangePoint.y + nBarY * i, null);
-					canvas.drawText(Integer.toString(mRectInfo.ptAnimationOrder[i+1]), nBarX + AnimtionNormalBitmap.getWidth()/2, mRectInfo.startRangePoint.y + nBarY * i +  AnimtionNormalBitmap.getHeight()/2 + rMargine, paint2);
+					canvas.drawText(Integer.toString(mRectInfo.ptAnimationOrder[i]), nBarX + AnimtionNormalBitmap.getWidth()/2, mRectInfo.startRangePoint.y + nBarY * i +  AnimtionNormalBitmap.getHeight()/2 + rMargine, paint2);
 				} else if ( ntemp[mRectInfo.ptAnimationOrder[i]] == 1 )  {
 					canvas.drawBitmap(AnimtionNormalBitmap , nBarX, mRectInfo.startRangePoint.y + nBarY * i, null);
-					canvas.drawText(Integer.toString(mRectInfo.ptAnimationOrder[i+1]), nBarX + AnimtionNormalBitmap.getWidth()/2, mRectInfo.startRangePoint.y + nBarY * i + AnimtionNormalBitmap.getHeight()/2 + rMargine, paint2);
+					canvas.drawText(Integer.toString(mRectInfo.ptAnimationOrder[i]), nBarX + AnimtionNormalBitmap.getWidth()/2, mRectInfo.startRangePoint.y + nBarY * i + AnimtionNormalBitmap.getHeight()/2 + rMargine, paint2);
 				}
 			}
 
