@@ -1,0 +1,60 @@
+package com.privenex.filemanager.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FmFavoriteDbHelperTest {
+
+	private static FavoriteItem item(String path, String title, long size) {
+		return new FavoriteItem.Builder().path(path).isFavorite("true").type("application/msword")
+				.size(size).modified("1700000000").title(title).build();
+	}
+
+	private static String titles(Cursor cursor) {
+		StringBuilder titles = new StringBuilder();
+		while (cursor.moveToNext())
+			titles.append(cursor.getString(cursor.getColumnIndex(FmFavoriteDbHelper.Columns.TITLE))).append(' ');
+		cursor.close();
+		return titles.toString().trim();
+	}
+
+	@Test
+	public void favoritesAreAddedListedUnmarkedAndDeleted() {
+		Context context = RuntimeEnvironment.getApplication();
+		FmFavoriteDbHelper helper = new FmFavoriteDbHelper(context);
+		String path = "/sdcard/Docs/a.doc";
+
+		assertFalse(helper.IsExist(path));
+		assertTrue(helper.InsertFavorite(item(path, "a.doc", 100)) > 0);
+		assertTrue(helper.InsertFavorite(item("/sdcard/Docs/b.doc", "b.doc", 300)) > 0);
+		assertTrue(helper.IsExist(path));
+		assertTrue(helper.isFavorite(path));
+		// The path is unique: a second insert of it is refused.
+		assertEquals(-1, helper.InsertFavorite(item(path, "a.doc", 100)));
+
+		assertEquals("b.doc a.doc", titles(helper.getFavoriteFileList(FmFavoriteDbHelper.Columns.SIZE, false)));
+		assertEquals("a.doc b.doc", titles(helper.getFavoriteFileList(FmFavoriteDbHelper.Columns.SIZE, true)));
+
+		// Unmarked, the row stays but leaves the favorites list.
+		FavoriteItem unmarked = item(path, "a.doc", 100);
+		unmarked.setFavorite("false");
+		assertEquals(1, helper.updateFavorite(unmarked));
+		assertEquals("b.doc", titles(helper.getFavoriteFileList(null, true)));
+		assertTrue(helper.IsExist(path));
+
+		assertEquals(1, helper.deleteFavorite(path));
+		assertFalse(helper.IsExist(path));
+		assertFalse(helper.isFavorite(path));
+		assertEquals(0, helper.deleteFavorite(path));
+	}
+}
