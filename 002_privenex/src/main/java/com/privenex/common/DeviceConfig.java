@@ -169,7 +169,7 @@ public interface DeviceConfig {
 	        if (szPath.startsWith(szSdCardFolder)){
 	        	return true;
 	        }else{
-				return true;
+				return false;
 			}
 		}
 		
