@@ -29,6 +29,8 @@ public class SystemFont
 
         File file = new File(FontFile);
         File[] fontfile = file.listFiles();
+        if (fontfile == null)
+            fontfile = new File[0];
         int Size = fontfile.length;
         	
         for ( int i=0; i<useString.length; i++ )
