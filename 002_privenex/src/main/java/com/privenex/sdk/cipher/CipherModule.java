@@ -38,10 +38,7 @@ public abstract class CipherModule implements ISecureFile {
         mKey = key;
 
         if(mKey == null){
-            if (EvInterface.getInterface() == null){
-                EvInterface.getInterface(act);
-            }
-            mKey = EvInterface.getInterface().IGetSecretKey(16);
+            mKey = EvInterface.getInterface(act).IGetSecretKey(16);
         }
 
         int keyLength = mKey.length;
