@@ -66,9 +66,8 @@ public class PLFile extends CustomFile
 			PLFile[] ret = new PLFile[files.length];
 			for(int i=0;i<files.length;i++)
 			{
-				// The filter's path is prefixed to each absolute path. Any exception is printed
-				// and yields null.
-				ret[i] = new PLFile(filter.getPath() + files[i].getAbsolutePath());
+				// Any exception is printed and yields null.
+				ret[i] = new PLFile(files[i].getAbsolutePath());
 			}
 			return ret;
 		}

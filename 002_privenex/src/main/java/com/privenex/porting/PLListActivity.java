@@ -63,9 +63,9 @@ public class PLListActivity extends CustomListActivity
 		super.onStop();
 	}
 
-	public PLActivity getActivity()
+	public PLListActivity getActivity()
 	{
-		return getActivity();
+		return this;
 	}
 
 }
