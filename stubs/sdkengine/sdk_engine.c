@@ -41,9 +41,12 @@ static jmethodID method(JNIEnv *env, const char *name, const char *sig)
 	return id;
 }
 
+/* Calls back a void method of EvNative; nothing more is called once a callback has thrown. */
 static void call(JNIEnv *env, const char *name, const char *sig, ...)
 {
 	va_list args;
+	if ((*env)->ExceptionCheck(env))
+		return;
 	va_start(args, sig);
 	(*env)->CallVoidMethodV(env, engine, method(env, name, sig), args);
 	va_end(args);
@@ -263,7 +266,7 @@ JNIEXPORT void JNICALL FN(IGetScreenPos)(JNIEnv *env, jobject self, jobject info
 {
 }
 
-JNIEXPORT void JNICALL FN(IGetScrollInfo_Editor)(JNIEnv *env, jobject self, jobject info)
+JNIEXPORT void JNICALL FN(IGetScrollInfo_1Editor)(JNIEnv *env, jobject self, jobject info)
 {
 	int x, y, w, h;
 	pageRect(&x, &y, &w, &h);
