@@ -56,6 +56,7 @@ public class DocView extends RelativeLayout implements PolarisOfficeOpenInfoInte
     private DocViewDrawFunction mDrawFunction;
     private DocViewInlineMenuFunction mInlineMenuFunction;
     private DocViewPenDrawFunction mPenDrawFunction;
+    private DocViewBaseInterface.DocViewDrawInterface mDocViewDrawListener;
     
     public DocView(Context context) {
         super(context);
@@ -88,6 +89,7 @@ public class DocView extends RelativeLayout implements PolarisOfficeOpenInfoInte
             mView = LayoutInflater.from( context ).inflate(R.layout.doc_view, this);
 
         mOfficeView = (EvBaseView) mView.findViewById(R.id.EvBaseView);
+        mOfficeView.setOpenInfoInterface(this);
 
         init();
         setEngineListener();
@@ -161,6 +163,7 @@ public class DocView extends RelativeLayout implements PolarisOfficeOpenInfoInte
         if(mDocInfo == null)
             throw new IllegalStateException("Document Open Info cannot setting");
         
+        mDocViewDrawListener = oInterface;
         mOpenFunction.setDocViewDrawInterface(oInterface);
         mDrawFunction.setDocViewDrawListener(oInterface);
         mInlineMenuFunction.setDocViewEditCallbackListener(oEditCallback);
@@ -209,11 +212,12 @@ public class DocView extends RelativeLayout implements PolarisOfficeOpenInfoInte
     }    
     
     /**
-     * Empty, so activity events sent here are ignored.
+     * Activity events from the view go on to the host's draw listener, once setDocViewListener set it.
      */
     @Override
     public void onActivityEvent(PhBaseDefine.ActivityMsg a_msg, int a_p1, int a_p2, int a_p3, int a_p4, Object... a_args) {
-        
+        if(mDocViewDrawListener != null)
+            mDocViewDrawListener.onDocViewDrawEvent(a_msg, a_p1, a_p2, a_p3, a_p4, a_args);
     }
 
 }
