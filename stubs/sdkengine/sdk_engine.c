@@ -10,8 +10,7 @@
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
-
-#define FN(name) Java_com_privenex_office_evengine_EvNative_##name
+#include "sdk_engine.h"
 
 /* E.EV_ERROR_CODE and E.EV_GUI_EVENT values that the stand-in reports. */
 #define EV_INTERNAL_ERROR 0
@@ -26,12 +25,13 @@
 #define MIN_ZOOM 2500
 #define MAX_ZOOM 40000
 
-static jobject engine;	/* the EvNative instance, kept from IBeginNative */
+jobject engine;
 static int licensed;	/* the licence key asked for at IInitialize was the code's own "dummy" */
 static int width, height, heapSize;
 static jint pageEdgeWidth, bgColor, edgeColor, outlineColor, thumbnailPages;
 static enum { NONE, LOAD, FAIL } pending;
-static int opened;
+int opened;
+char openPath[4096];
 
 static jmethodID method(JNIEnv *env, const char *name, const char *sig)
 {
@@ -41,8 +41,7 @@ static jmethodID method(JNIEnv *env, const char *name, const char *sig)
 	return id;
 }
 
-/* Calls back a void method of EvNative; nothing more is called once a callback has thrown. */
-static void call(JNIEnv *env, const char *name, const char *sig, ...)
+void call(JNIEnv *env, const char *name, const char *sig, ...)
 {
 	va_list args;
 	if ((*env)->ExceptionCheck(env))
@@ -60,14 +59,18 @@ static jfieldID field(JNIEnv *env, jobject obj, const char *name, const char *si
 	return id;
 }
 
+/* A field the class lacks leaves NoSuchFieldError pending for the Java caller. */
 static void setInt(JNIEnv *env, jobject obj, const char *name, jint value)
 {
-	(*env)->SetIntField(env, obj, field(env, obj, name, "I"), value);
+	jfieldID id = field(env, obj, name, "I");
+	if (id != NULL)
+		(*env)->SetIntField(env, obj, id, value);
 }
 
 static jint getInt(JNIEnv *env, jobject obj, const char *name)
 {
-	return (*env)->GetIntField(env, obj, field(env, obj, name, "I"));
+	jfieldID id = field(env, obj, name, "I");
+	return id != NULL ? (*env)->GetIntField(env, obj, id) : 0;
 }
 
 /* Asks EvNative a String callback; the answer is copied into buf (empty when null). */
@@ -93,7 +96,7 @@ static void pageRect(int *x, int *y, int *w, int *h)
 }
 
 /* Asks the Java side for the screen bitmap, draws the page into it and tells it to show it. */
-static void draw(JNIEnv *env, int callId)
+void draw(JNIEnv *env, int callId)
 {
 	int x, y, w, h, i, j;
 	jobject bitmap;
@@ -194,11 +197,15 @@ JNIEXPORT void JNICALL FN(ISetProperties)(JNIEnv *env, jobject self, jobject pro
 /* Opens the file that EV.OPEN names; the load is reported from the timer, as the engine does. */
 JNIEXPORT void JNICALL FN(IOpen)(JNIEnv *env, jobject self, jobject open)
 {
-	jstring path = (*env)->GetObjectField(env, open, field(env, open, "szFilePath", "Ljava/lang/String;"));
+	jfieldID id = field(env, open, "szFilePath", "Ljava/lang/String;");
+	jstring path = id != NULL ? (*env)->GetObjectField(env, open, id) : NULL;
 	FILE *file = NULL;
+	if (id == NULL)
+		return;
 	if (path != NULL) {
 		const char *s = (*env)->GetStringUTFChars(env, path, NULL);
 		file = fopen(s, "rb");
+		snprintf(openPath, sizeof openPath, "%s", s);
 		(*env)->ReleaseStringUTFChars(env, path, s);
 	}
 	int readable = file != NULL && (fgetc(file), !ferror(file));
@@ -221,6 +228,7 @@ JNIEXPORT void JNICALL FN(ITimer)(JNIEnv *env, jobject self)
 	} else if (done == FAIL) {
 		call(env, "OnLoadFail", "(I)V", licensed ? EV_FILE_STORAGE_ERROR : EV_INTERNAL_ERROR);
 	}
+	saveOnTimer(env);
 	call(env, "OnTimerStop", "()V");
 }
 

@@ -1,0 +1,17 @@
+/*
+ * Stand-in SDK engine (see sdk_engine.c): the engine state and helpers that its other files share.
+ */
+#include <jni.h>
+
+#define FN(name) Java_com_privenex_office_evengine_EvNative_##name
+
+extern jobject engine;	/* the EvNative instance, kept from IBeginNative */
+extern int opened;	/* a document is open */
+extern char openPath[4096];	/* the file of the open document */
+
+/* Calls back a void method of EvNative; nothing more is called once a callback has thrown. */
+void call(JNIEnv *env, const char *name, const char *sig, ...);
+/* Draws the open document's page into the screen bitmap and tells EvNative to show it. */
+void draw(JNIEnv *env, int callId);
+/* Work that the engine finishes on its timer, after the open (save_thumbnail.c). */
+void saveOnTimer(JNIEnv *env);
