@@ -86,7 +86,7 @@ static void ask(JNIEnv *env, const char *name, char *buf, size_t size)
 }
 
 /* The page: a sheet of A4 proportions across the screen width, on the background colour. */
-static void pageRect(int *x, int *y, int *w, int *h)
+void pageRect(int *x, int *y, int *w, int *h)
 {
 	*x = *y = width / 20;
 	*w = width - 2 * *x;
@@ -122,6 +122,7 @@ void draw(JNIEnv *env, int callId)
 		(*env)->DeleteLocalRef(env, array);
 	}
 	(*env)->DeleteLocalRef(env, cls);
+	paintEdits(env, bitmap, width, height);
 	(*env)->DeleteLocalRef(env, bitmap);
 	if ((*env)->ExceptionCheck(env))
 		return;
@@ -212,6 +213,7 @@ JNIEXPORT void JNICALL FN(IOpen)(JNIEnv *env, jobject self, jobject open)
 	if (file != NULL)
 		fclose(file);
 	opened = 0;
+	editingOpen();
 	pending = (readable && licensed) ? LOAD : FAIL;
 	call(env, "OnTimerStart", "()V");
 }
@@ -282,9 +284,4 @@ JNIEXPORT void JNICALL FN(IGetScrollInfo_1Editor)(JNIEnv *env, jobject self, job
 	setInt(env, info, "nCurPosY", 0);
 	setInt(env, info, "nWidth", opened ? width : 0);
 	setInt(env, info, "nHeight", opened ? h + 2 * y : 0);
-}
-
-/* No caret in a viewed page. */
-JNIEXPORT void JNICALL FN(IGetCaretInfo)(JNIEnv *env, jobject self, jobject info)
-{
 }

@@ -15,3 +15,9 @@ void call(JNIEnv *env, const char *name, const char *sig, ...);
 void draw(JNIEnv *env, int callId);
 /* Work that the engine finishes on its timer, after the open (save_thumbnail.c). */
 void saveOnTimer(JNIEnv *env);
+/* Where the page is on the screen. */
+void pageRect(int *x, int *y, int *w, int *h);
+/* Editing (editing.c): a fresh start for each document that opens, and the pen strokes drawn over
+ * the page in the screen bitmap of w by h pixels. */
+void editingOpen(void);
+void paintEdits(JNIEnv *env, jobject bitmap, int w, int h);
