@@ -489,6 +489,6 @@ public class ThumbnailListActivity extends PLActivity implements EvListener.Thum
 	private long getThumbnailDefaultDirectoryName()
 	{
 		// The name is the sum of the engine handle address and the page count.
-		return EvInterface.getInterface().IInitInterfaceHandleAddress() + EvInterface.getInterface().IGetConfig().nTotalPages;
+		return EvInterface.getInterface().getNativeInterfaceHandle() + EvInterface.getInterface().IGetConfig().nTotalPages;
 	}
 }

@@ -2401,9 +2401,9 @@ public class EvNative implements E.EV_GUI_EVENT {
 /////////////////////////////////////////////////////////////////////////////////////////////////
     private void OnDrawGetPageThumbnail( final int a_pageNum) {
     	
-    	// A non-null mViewListener must be an EngineViewExtListener, or this cast throws. The
-    	// thumbnail listener is notified as well, after the view listener.
-    	if ( mViewListener != null ) ((EngineListener.EngineViewExtListener)mViewListener).onDrawGetPageThumbnail(a_pageNum);
+    	// Only a view listener that is an EngineViewExtListener hears it. The thumbnail listener is
+    	// notified as well, after the view listener.
+    	if ( mViewListener instanceof EngineListener.EngineViewExtListener ) ((EngineListener.EngineViewExtListener)mViewListener).onDrawGetPageThumbnail(a_pageNum);
     	if ( mEVThumbListener != null ) mEVThumbListener.OnDrawGetPageThumbnail(a_pageNum);
     }
     
