@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +57,23 @@ public class FmFavoriteDbHelperTest {
 		assertFalse(helper.IsExist(path));
 		assertFalse(helper.isFavorite(path));
 		assertEquals(0, helper.deleteFavorite(path));
+	}
+
+	@Test
+	public void theUpgradeFromVersionTwoJoinsPathAndNameAndMarksEveryRowFavorite() {
+		Context context = RuntimeEnvironment.getApplication();
+		SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(
+				context.getDatabasePath(FmFavoriteDbHelper.FAVORITE_FILE_DB_NAME).getPath(), null);
+		old.execSQL("CREATE TABLE FavoriteFiles (_id INTEGER PRIMARY KEY AUTOINCREMENT, path TEXT UNIQUE NOT NULL,"
+				+ " isfavorite TEXT, mime_type TEXT, size INTEGER, last_modified TEXT NOT NULL, filename TEXT NOT NULL,"
+				+ " last_accessed INTEGER, drm_type INTEGER, storageid TEXT, storagename TEXT, fileid TEXT,"
+				+ " parent_fileid TEXT, contentsrc TEXT)");
+		old.execSQL("INSERT INTO FavoriteFiles (path, last_modified, filename) VALUES ('/sdcard/Docs', '1', 'a.doc')");
+		old.setVersion(2);
+		old.close();
+
+		FmFavoriteDbHelper helper = new FmFavoriteDbHelper(context);
+		assertTrue(helper.IsExist("/sdcard/Docs/a.doc"));
+		assertEquals("a.doc", titles(helper.getFavoriteFileList(null, true)));
 	}
 }
