@@ -291,12 +291,15 @@ JNIEXPORT void JNICALL FN(IHIDAction)(JNIEnv *env, jobject self, jint action, ji
 		tapped = param1 == 1000 ? 2 : 1;
 		downX = x;
 		downY = y;
+		moveView(env, action, x, y, param1);
 		return;
 	}
 	/* An up far from its down ends a drag, not a tap; a double tap off the words is no mark. */
 	at = indexAt(x, y);
-	if (action == 3 ? !wordChar(at) && !wordChar(at - 1) : action != 2 || !tapped || abs(x - downX) > 10 || abs(y - downY) > 10)
+	if (action == 3 ? !wordChar(at) && !wordChar(at - 1) : action != 2 || !tapped || abs(x - downX) > 10 || abs(y - downY) > 10) {
+		moveView(env, action, x, y, param1);
 		return;
+	}
 	for (i = 0; i < 2 && param1 != 1000 && tapped != 2; i++) {
 		shape(i, &l, &t, &r, &b);
 		if (x >= l && x < r && y >= t && y < b)

@@ -20,14 +20,11 @@
 #define GUI_VIEW_MODE_EVENT 257
 #define FULL_UPDATE 1
 
-/* Zoom ratios are in hundredths of a percent. */
-#define ZOOM 10000
-#define MIN_ZOOM 2500
-#define MAX_ZOOM 40000
 
 jobject engine;
 static int licensed;	/* the licence key asked for at IInitialize was the code's own "dummy" */
-static int width, height, heapSize;
+int width, height;
+static int heapSize;
 static jint pageEdgeWidth, bgColor, edgeColor, outlineColor, thumbnailPages;
 static enum { NONE, LOAD, FAIL } pending;
 int opened;
@@ -85,14 +82,15 @@ static void ask(JNIEnv *env, const char *name, char *buf, size_t size)
 	}
 }
 
-/* The page: a sheet of A4 proportions across the screen width, on the background colour. */
+/* The page: a sheet of A4 proportions across the screen width at 100 %, on the background colour,
+ * scaled by the zoom and moved by the scroll position (navigation.c). */
 void pageRect(int *x, int *y, int *w, int *h)
 {
-	*x = *y = width / 20;
-	*w = width - 2 * *x;
+	*x = *y = width / 20 * zoom / ZOOM;
+	*w = (width - 2 * (width / 20)) * zoom / ZOOM;
 	*h = *w * 297 / 210;
-	if (*h > height - *y)
-		*h = height - *y;
+	*x -= scrollX;
+	*y -= scrollY;
 }
 
 /* Asks the Java side for the screen bitmap, draws the page into it and tells it to show it. */
@@ -109,16 +107,20 @@ void draw(JNIEnv *env, int callId)
 	jclass cls = (*env)->GetObjectClass(env, bitmap);
 	(*env)->CallVoidMethod(env, bitmap, (*env)->GetMethodID(env, cls, "eraseColor", "(I)V"), bgColor);
 	pageRect(&x, &y, &w, &h);
-	if (w > 0 && h > 0) {
-		jint *pixels = malloc(sizeof(jint) * w * h);
-		for (j = 0; j < h; j++)
-			for (i = 0; i < w; i++)
-				pixels[j * w + i] = (i == 0 || j == 0 || i == w - 1 || j == h - 1) ? outlineColor : (jint)0xFFFFFFFF;
-		jintArray array = (*env)->NewIntArray(env, w * h);
-		(*env)->SetIntArrayRegion(env, array, 0, w * h, pixels);
+	/* Only the part of the page that is on the screen is drawn. */
+	int left = x < 0 ? 0 : x, top = y < 0 ? 0 : y;
+	int right = x + w < width ? x + w : width, bottom = y + h < height ? y + h : height;
+	if (right > left && bottom > top) {
+		int cw = right - left, ch = bottom - top;
+		jint *pixels = malloc(sizeof(jint) * cw * ch);
+		for (j = top; j < bottom; j++)
+			for (i = left; i < right; i++)
+				pixels[(j - top) * cw + i - left] = (i == x || j == y || i == x + w - 1 || j == y + h - 1) ? outlineColor : (jint)0xFFFFFFFF;
+		jintArray array = (*env)->NewIntArray(env, cw * ch);
+		(*env)->SetIntArrayRegion(env, array, 0, cw * ch, pixels);
 		free(pixels);
 		(*env)->CallVoidMethod(env, bitmap, (*env)->GetMethodID(env, cls, "setPixels", "([IIIIIII)V"),
-				array, 0, w, x, y, w, h);
+				array, 0, cw, left, top, cw, ch);
 		(*env)->DeleteLocalRef(env, array);
 	}
 	(*env)->DeleteLocalRef(env, cls);
@@ -224,6 +226,7 @@ JNIEXPORT void JNICALL FN(ITimer)(JNIEnv *env, jobject self)
 	pending = NONE;
 	if (done == LOAD) {
 		opened = 1;
+		resetView();
 		draw(env, GUI_OPEN_EVENT);
 		call(env, "OnLoadComplete", "(I)V", 0);
 		call(env, "OnTotalLoadComplete", "()V");
@@ -245,7 +248,7 @@ JNIEXPORT void JNICALL FN(IGetConfig)(JNIEnv *env, jobject self, jobject config)
 {
 	setInt(env, config, "nCurPage", opened ? 1 : 0);
 	setInt(env, config, "nTotalPages", opened ? 1 : 0);
-	setInt(env, config, "nZoomRatio", ZOOM);
+	setInt(env, config, "nZoomRatio", zoom);
 	setInt(env, config, "nMinZoom", MIN_ZOOM);
 	setInt(env, config, "nMaxZoom", MAX_ZOOM);
 	setInt(env, config, "nReflowState", 0);
@@ -278,10 +281,10 @@ JNIEXPORT void JNICALL FN(IGetScreenPos)(JNIEnv *env, jobject self, jobject info
 
 JNIEXPORT void JNICALL FN(IGetScrollInfo_1Editor)(JNIEnv *env, jobject self, jobject info)
 {
-	int x, y, w, h;
-	pageRect(&x, &y, &w, &h);
-	setInt(env, info, "nCurPosX", 0);
-	setInt(env, info, "nCurPosY", 0);
-	setInt(env, info, "nWidth", opened ? width : 0);
-	setInt(env, info, "nHeight", opened ? h + 2 * y : 0);
+	int w, h;
+	docSize(&w, &h);
+	setInt(env, info, "nCurPosX", scrollX);
+	setInt(env, info, "nCurPosY", scrollY);
+	setInt(env, info, "nWidth", opened ? w : 0);
+	setInt(env, info, "nHeight", opened ? h : 0);
 }

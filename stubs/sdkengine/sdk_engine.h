@@ -8,6 +8,13 @@
 extern jobject engine;	/* the EvNative instance, kept from IBeginNative */
 extern int opened;	/* a document is open */
 extern char openPath[4096];	/* the file of the open document */
+extern int width, height;	/* the screen */
+
+/* Zoom ratios are in hundredths of a percent. */
+#define ZOOM 10000
+#define MIN_ZOOM 2500
+#define MAX_ZOOM 40000
+extern int zoom, scrollX, scrollY;	/* the view over the document (navigation.c) */
 
 /* Calls back a void method of EvNative; nothing more is called once a callback has thrown. */
 void call(JNIEnv *env, const char *name, const char *sig, ...);
@@ -15,8 +22,13 @@ void call(JNIEnv *env, const char *name, const char *sig, ...);
 void draw(JNIEnv *env, int callId);
 /* Work that the engine finishes on its timer, after the open (save_thumbnail.c). */
 void saveOnTimer(JNIEnv *env);
-/* Where the page is on the screen. */
+/* Where the page is on the screen, at the zoom and scroll position; it may reach past the screen. */
 void pageRect(int *x, int *y, int *w, int *h);
+/* The view (navigation.c): the document's size at the zoom, a fresh view when one opens, and what
+ * a touch (IHIDAction) that editing does not take does to it. */
+void docSize(int *w, int *h);
+void resetView(void);
+void moveView(JNIEnv *env, int action, int x, int y, int modifiers);
 /* Editing (editing.c): a fresh start for each document that opens, and the pen strokes drawn over
  * the page in the screen bitmap of w by h pixels. */
 void editingOpen(void);
