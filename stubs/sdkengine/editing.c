@@ -41,7 +41,9 @@ static int inkWidth, inkHeight;
 void editingOpen(void)
 {
 	length = clipLength = selected = multiSelect = editorMode = tapped = 0;
-	fontAtt = formAtt = 0;
+	fontAtt = formAtt = penMode = infraPen = penColor = 0;
+	penSize = 1;
+	penAlpha = 255;
 	caret = anchor = penX = -1;
 	free(ink);
 	ink = NULL;
@@ -218,19 +220,29 @@ static void objectPoints(JNIEnv *env)
 	(*env)->DeleteLocalRef(env, array);
 }
 
-/* Pen strokes: a square of the pen size at each step of the line from the last point. */
+/* The colour c with alpha a laid over the colour under it. */
+static jint over(jint under, jint c, unsigned a)
+{
+	unsigned out = 0xFF000000, shift;
+	for (shift = 0; shift < 24; shift += 8)
+		out |= ((((c >> shift) & 0xFF) * a + ((under >> shift) & 0xFF) * (255 - a)) / 255) << shift;
+	return (jint)out;
+}
+
+/* Pen strokes: a square of the pen size at each step of the line from the last point, laid over
+ * the strokes before it. */
 static void stroke(int x0, int y0, int x1, int y1)
 {
 	int steps = abs(x1 - x0) > abs(y1 - y0) ? abs(x1 - x0) : abs(y1 - y0), s, i, j;
-	jint colour = ((jint)penAlpha << 24) | (penColor & 0xFFFFFF);
-	if (ink == NULL)
+	if (ink == NULL || penAlpha == 0)
 		return;
 	for (s = 0; s <= steps; s++) {
 		int x = steps ? x0 + (x1 - x0) * s / steps : x0, y = steps ? y0 + (y1 - y0) * s / steps : y0;
 		for (j = y - penSize / 2; j <= y + penSize / 2; j++)
 			for (i = x - penSize / 2; i <= x + penSize / 2; i++)
 				if (i >= 0 && j >= 0 && i < inkWidth && j < inkHeight)
-					ink[j * inkWidth + i] = colour;
+					ink[j * inkWidth + i] = ink[j * inkWidth + i] ? over(ink[j * inkWidth + i], penColor, penAlpha)
+							: ((jint)penAlpha << 24) | (penColor & 0xFFFFFF);
 	}
 }
 
@@ -250,14 +262,9 @@ void paintEdits(JNIEnv *env, jobject bitmap, int w, int h)
 	jint *pixels = malloc(sizeof(jint) * w * h);
 	(*env)->CallVoidMethod(env, bitmap, (*env)->GetMethodID(env, cls, "getPixels", "([IIIIIII)V"), array, 0, w, 0, 0, w, h);
 	(*env)->GetIntArrayRegion(env, array, 0, w * h, pixels);
-	for (i = 0; i < w * h; i++) {
-		unsigned a = (unsigned)ink[i] >> 24, c, out = 0xFF000000;
-		if (a == 0)
-			continue;
-		for (c = 0; c < 24; c += 8)
-			out |= ((((ink[i] >> c) & 0xFF) * a + ((pixels[i] >> c) & 0xFF) * (255 - a)) / 255) << c;
-		pixels[i] = out;
-	}
+	for (i = 0; i < w * h; i++)
+		if (ink[i])
+			pixels[i] = over(pixels[i], ink[i], (unsigned)ink[i] >> 24);
 	(*env)->SetIntArrayRegion(env, array, 0, w * h, pixels);
 	(*env)->CallVoidMethod(env, bitmap, (*env)->GetMethodID(env, cls, "setPixels", "([IIIIIII)V"), array, 0, w, 0, 0, w, h);
 	free(pixels);
@@ -620,4 +627,10 @@ JNIEXPORT void JNICALL FN(ISetPenColor)(JNIEnv *env, jobject self, jint colour, 
 JNIEXPORT void JNICALL FN(ISetPenTransparency)(JNIEnv *env, jobject self, jint transparency)
 {
 	penAlpha = 255 - (transparency < 0 ? 0 : transparency > 255 ? 255 : transparency);
+}
+
+/* The stand-in crops no picture. */
+JNIEXPORT jboolean JNICALL FN(IGetCroppingMode)(JNIEnv *env, jobject self)
+{
+	return JNI_FALSE;
 }
