@@ -216,6 +216,9 @@ public class DocView extends RelativeLayout implements PolarisOfficeOpenInfoInte
      */
     @Override
     public void onActivityEvent(PhBaseDefine.ActivityMsg a_msg, int a_p1, int a_p2, int a_p3, int a_p4, Object... a_args) {
+        // The caret blink draws the view again while the object proc draws only the caret.
+        if(a_msg == PhBaseDefine.ActivityMsg.eOnNeedToCursorDraw)
+            mOfficeView.drawAllContents();
         if(mDocViewDrawListener != null)
             mDocViewDrawListener.onDocViewDrawEvent(a_msg, a_p1, a_p2, a_p3, a_p4, a_args);
     }

@@ -216,6 +216,7 @@ public class DocViewFileFunction implements PhViewListener.onSurfaceListener, En
     public void onObjectPoints(EV.EDITOR_OBJECT_POINTARRAY a_setValue) {
         // gesture 이벤트를 처리하기 위해 object point 정보를 전달한다.
         mOfficeView.getGestureProc().getObjectProc().setObjectInfo(a_setValue);
+        mOfficeView.setEditorMode();
     }
 
     public void onSearchMode(int a_searchType, int a_currentPage, int a_totalPage, int a_replaceAllCount) {

@@ -12,8 +12,8 @@ import com.privenex.office.docview.inlineMenu.WordEditorMainInlineMenuItem;
 import com.privenex.office.docview.object.BaseObjectProc;
 
 /**
- * Only show() does anything here. The other MainInlineMenuInterface calls are no-ops, and
- * isShowing and isTouchUpShowFlag always return false.
+ * Hands the menu to the host's onInlineMenuShow, and keeps whether it is showing (shown and not
+ * dismissed since) and the flag that shows it again at the next touch-up.
  */
 public class DocViewInlineMenuFunction implements MainInlineMenuInterface {
 
@@ -51,6 +51,8 @@ public class DocViewInlineMenuFunction implements MainInlineMenuInterface {
 
     BaseMainInlineMenuItem mInlineMenuItem;
     private DocViewBaseInterface.onEditCallback mEditCallback;
+    private boolean mIsShowing;
+    private boolean mTouchUpShowFlag;
 
     public DocViewInlineMenuFunction(BaseMainInlineMenuItem oInlineMenuItem)
     {
@@ -66,23 +68,25 @@ public class DocViewInlineMenuFunction implements MainInlineMenuInterface {
     //MainInlineMenuInterface
     ///////////////////////////////////////////////////////////////////////////////////////////////////////////////
     @Override
-    public boolean isShowing() { return false; }
+    public boolean isShowing() { return mIsShowing; }
     @Override
-    public void setTouchUpShowFlag(boolean flag) { /* no code */ }
+    public void setTouchUpShowFlag(boolean flag) { mTouchUpShowFlag = flag; }
     @Override
-    public boolean isTouchUpShowFlag() { return false; }
+    public boolean isTouchUpShowFlag() { return mTouchUpShowFlag; }
     @Override
     public void show() {
         // setDocViewEditCallbackListener must be called before show, because mEditCallback is used
         // without a null check.
+        mIsShowing = true;
         mEditCallback.onInlineMenuShow(mInlineMenuItem.getMainInlineMenuItem(), mInlineMenuItem.getItemSize(), mInlineMenuItem.getSelectRect(), mInlineMenuItem.getPopupType());
     }
     @Override
-    public void dismiss() { /* no code */ }
+    public void dismiss() { mIsShowing = false; }
     @Override
-    public void dismissAll() { /* no code */ }
+    public void dismissAll() { mIsShowing = false; }
+    /** The menu shown again, for the selection where it is now. */
     @Override
-    public void refresh() { /* no code */ }
+    public void refresh() { show(); }
     @Override
     public void setObjectProc(BaseObjectProc op) { /* no code */ }
     @Override

@@ -20,6 +20,7 @@ import com.privenex.office.PhBaseDefine;
 import com.privenex.office.PolarisOfficeOpenInfoInterface;
 import com.privenex.office.docview.gesture.DocumentGesture;
 import com.privenex.office.docview.gesture.EvBaseGestureProc;
+import com.privenex.office.docview.gesture.EvEditGestureProc;
 import com.privenex.office.docview.gesture.IGestureProc;
 import com.privenex.office.docview.input.IInputProc;
 import com.privenex.office.docview.input.InputIMEProc;
@@ -616,6 +617,23 @@ public class EvBaseView extends PhSurfaceView implements E.EV_DOCTYPE, E.EV_GUI_
 		// input-connection calls go to the IME proc.
 		mInputProc.setGestureProc(mGestureProc);
 		setInputListener(mInputProc);
+	}
+	
+	/**
+	 * Once the engine reports editor mode, an edit gesture proc takes over from the view proc with
+	 * its inline menu and object proc, and shows the engine's caret. The hardware-key proc that
+	 * works on it is set first, since setGesture hands it to the IME proc.
+	 */
+	public void setEditorMode()
+	{
+		if (mGestureProc == null || mGestureProc instanceof EvEditGestureProc || EvInterface.getInterface().IGetEditorMode() <= 0)
+			return;
+		EvEditGestureProc editProc = new EvEditGestureProc(this, openInfoInterface);
+		editProc.setExtention(mGestureProc.getPopupMenuWindow());
+		editProc.setExtension(mGestureProc.getObjectProc());
+		setInputOnKeyProc(new InputOnKeyProc(editProc, openInfoInterface, this, getGestureCallback()));
+		setGesture(editProc);
+		editProc.updateCaretPos(true, false);
 	}
 	
 	@Override

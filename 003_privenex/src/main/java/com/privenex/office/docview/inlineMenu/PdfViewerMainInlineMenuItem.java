@@ -19,6 +19,7 @@ public class PdfViewerMainInlineMenuItem extends BaseMainInlineMenuItem implemen
 
     @Override
     public int[] getMainInlineMenuItem() {
+        init();
         PhObjectDefine.OBJECT_INFO oi              = mObjectProc.getObjectInfo();
         PhObjectDefine.OBJECT_TEXT_INFO oti        = mObjectProc.getTextMarkInfo_for_popup();
         

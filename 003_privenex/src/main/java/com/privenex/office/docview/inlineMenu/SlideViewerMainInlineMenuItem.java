@@ -26,6 +26,7 @@ public class SlideViewerMainInlineMenuItem extends CommonViewerMainInlineMenuIte
 		int nCaretMode = EditAPI.getInstance().getBwpOpInfo().nCaretMode;
 		if (nCaretMode == 7 )
 		{
+			init();
 			int nObjType = mObjectProc.getObjectType();
 			switch(nObjType)
 			{

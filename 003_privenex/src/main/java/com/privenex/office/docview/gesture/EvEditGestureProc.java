@@ -1,0 +1,106 @@
+package com.privenex.office.docview.gesture;
+
+import android.graphics.Canvas;
+
+import com.privenex.office.PolarisOfficeOpenInfoInterface;
+import com.privenex.office.docview.input.IInputProc;
+import com.privenex.office.docview.input.InputOnKeyProc;
+import com.privenex.office.docview.object.BaseObjectProc;
+import com.privenex.office.docview.view.PhSurfaceView;
+import com.privenex.office.evengine.EV;
+import com.privenex.office.evengine.EvInterface;
+
+/**
+ * Gesture proc of a document in editor mode: the view proc's object drawing with the blinking
+ * caret over it, IME text sent on to the engine, and the state that the hardware-key proc reads.
+ */
+public class EvEditGestureProc extends EvViewGestureProc implements EvEditGestureProcFunction {
+
+	private final CaretTask mCaretTask;
+	private int mSavedCaretPos = 0;
+	private boolean mIsPrevComposing = false;
+	private boolean mIsMultiSelectionModebyShiftOrCtrl = false;
+	private boolean mFormCheck = false;
+
+	public EvEditGestureProc( PhSurfaceView a_view, PolarisOfficeOpenInfoInterface.OpenInfoInterface a_openInfo )
+	{
+		super( a_view );
+		mCaretTask = new CaretTask( a_openInfo );
+	}
+
+	/** The object proc also hears the caret blink. */
+	@Override
+	public void setExtension(BaseObjectProc a_objProc)
+	{
+		super.setExtension(a_objProc);
+		mCaretTask.setCursorListener(a_objProc);
+	}
+
+	@Override
+	public void onDraw(Canvas canvas, PhSurfaceView ebv)
+	{
+		super.onDraw(canvas, ebv);
+		mCaretTask.DrawCaret(canvas, ebv);
+	}
+
+	@Override
+	public void onFinalize()
+	{
+		mCaretTask.onFinalize();
+		super.onFinalize();
+	}
+
+	/**
+	 * The text that the IME replaced is deleted before the engine's caret, then the new text is
+	 * inserted there a character at a time.
+	 */
+	@Override
+	public void onTextChanged(boolean bComposing, CharSequence text, int start, int before, int after)
+	{
+		if (before > 0)
+			EvInterface.getInterface().ICharInsert(eEV_DELETE_CHAR, 8, before);
+		for (int i = start; i < start + after; i++)
+			EvInterface.getInterface().ICharInsert(eEV_IME_INSERT, text.charAt(i), 1);
+		mIsPrevComposing = bComposing;
+	}
+
+	/**
+	 * Shows the caret handle where the engine has its caret; with bUpdate the IME's text and
+	 * selection follow the caret too.
+	 */
+	@Override
+	public void updateCaretPos(boolean bShowCaret, boolean bUpdate)
+	{
+		EV.CARET_INFO caret = EvInterface.getInterface().IGetCaretInfo_Editor();
+		mEvObjectProc.setCaretInfo(bShowCaret && caret.bCaret == 1 ? caret : null);
+		InputOnKeyProc keyProc = ((IInputProc) mSurfaceView).getInputOnKeyProc();
+		if (bUpdate && keyProc != null)
+			keyProc.updateCaretPos(true, true);
+	}
+
+	@Override
+	public void setSavedCaretPos(int pos) { mSavedCaretPos = pos; }
+
+	/** After the IME's text is committed and cleared, nothing is composing any more. */
+	@Override
+	public void sendEmptyCommit(boolean bCommit)
+	{
+		if (bCommit)
+			mIsPrevComposing = false;
+	}
+
+	@Override
+	public boolean isPrevComposing() { return mIsPrevComposing; }
+
+	@Override
+	public boolean ismIsMultiSelectionModebyShiftOrCtrl() { return mIsMultiSelectionModebyShiftOrCtrl; }
+
+	@Override
+	public void setmIsMultiSelectionModebyShiftOrCtrl(boolean bEnable) { mIsMultiSelectionModebyShiftOrCtrl = bEnable; }
+
+	@Override
+	public boolean getFormCheck() { return mFormCheck; }
+
+	@Override
+	public void setFormCheck(boolean bCheck) { mFormCheck = bCheck; }
+}
