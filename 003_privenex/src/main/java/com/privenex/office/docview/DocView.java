@@ -1,5 +1,6 @@
 package com.privenex.office.docview;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -12,6 +13,8 @@ import com.privenex.office.PhDocEditInfo;
 import com.privenex.office.PolarisOfficeOpenInfoInterface;
 import com.privenex.office.docview.gesture.EvViewGestureProc;
 import com.privenex.office.docview.object.BaseObjectProc;
+import com.privenex.office.docview.view.PointerDrawView;
+import com.privenex.office.docview.view.QuickScrollView;
 import com.privenex.office.evengine.EvInterface;
 import com.privenex.polarisoffice6.R;
 
@@ -95,6 +98,17 @@ public class DocView extends RelativeLayout implements PolarisOfficeOpenInfoInte
         setEngineListener();
 
         mOfficeView.setGesture(mGestureProc);
+
+        // The quick-scroll thumb along the right edge and the pointer over the page, which the
+        // engine view and its gesture proc drive.
+        QuickScrollView quickScroll = new QuickScrollView((Activity) context);
+        LayoutParams params = new LayoutParams(quickScroll.getScrollWidth(), LayoutParams.MATCH_PARENT);
+        params.addRule(ALIGN_PARENT_RIGHT);
+        addView(quickScroll, params);
+        mOfficeView.setQuickScroll(quickScroll);
+        PointerDrawView pointer = new PointerDrawView(context);
+        addView(pointer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mGestureProc.setPointerView(pointer);
     }
     
     private void init()

@@ -2,6 +2,10 @@ package com.privenex.office.viewer;
 
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.KeyEvent;
+
+import com.privenex.accessory.KeyboardHandler;
+import com.privenex.accessory.MouseHandler;
 
 import com.privenex.office.DocumentOpenInfo;
 import com.privenex.office.PhBaseDefine;
@@ -18,16 +22,30 @@ import com.privenex.porting.PLActivity;
 public class DocViewActivity extends PLActivity implements DocViewBaseInterface.DocViewDrawInterface, DocViewBaseInterface.onEditCallback
 {
 	private DocView mDocView;
+	private KeyboardHandler mKeyboardHandler;
+	private MouseHandler mMouseHandler;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
+		mKeyboardHandler = new KeyboardHandler(this);
+		mMouseHandler = new MouseHandler(this);
 		setContentView(R.layout.doc_view_activity);
 		mDocView = (DocView) findViewById(R.id.doc_view);
 		// The engine opens the document once the view's surface is ready.
 		mDocView.openDocument(new DocumentOpenInfo.Builder(this).getIntentInformation(this));
 		mDocView.setDocViewListener(this, this);
+	}
+
+	/**
+	 * Keys go first to the keyboard handler, which keeps the Ctrl, Shift and Alt state that the
+	 * document's touches carry, and to the mouse handler, which takes the mouse's own keys.
+	 */
+	@Override
+	public boolean dispatchKeyEvent(KeyEvent event)
+	{
+		return mKeyboardHandler.dispatchKeyEvent(event) || mMouseHandler.dispatchKeyEvent(event) || super.dispatchKeyEvent(event);
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 
 import com.privenex.office.PhBaseDefine;
 import com.privenex.office.docview.inlineMenu.MainInlineMenuInterface;
@@ -194,6 +195,36 @@ public class EvBaseGestureProc extends DocumentGesture implements E, E.EV_EDIT_O
 	public void setPointerView(PointerDrawView pointerView)
 	{
 		mPointerView = pointerView;
+	}
+
+	/**
+	 * In pointer mode a touch moves the pointer that mPointerView draws, and does not reach the
+	 * engine.
+	 */
+	private boolean onPointerTouch(MotionEvent e)
+	{
+		if (mPointerView == null || mSurfaceView.getActionMode() != PhBaseDefine.PhActionMode.POINTER_DRAW)
+			return false;
+		mPointerView.onTouch(e);
+		return true;
+	}
+
+	@Override
+	public boolean onTouchDown(MotionEvent e)
+	{
+		return onPointerTouch(e) || super.onTouchDown(e);
+	}
+
+	@Override
+	public boolean onTouchDrag(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY)
+	{
+		return onPointerTouch(e2) || super.onTouchDrag(e1, e2, distanceX, distanceY);
+	}
+
+	@Override
+	public boolean onTouchUp(MotionEvent e)
+	{
+		return onPointerTouch(e) || super.onTouchUp(e);
 	}
 
 

@@ -769,6 +769,9 @@ public class PhSurfaceView extends SurfaceView implements SurfaceHolder.Callback
 	{
 		if(mSurfaceOverlay != null)
 			mSurfaceOverlay.setGuiCallback(a_callbackId);
+		// The quick-scroll thumb follows the view that the engine has drawn.
+		if(getQuickScroll() != null)
+			getQuickScroll().show(getHeight());
 	}
 	
 	public void dismissPageInfo()
