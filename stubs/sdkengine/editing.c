@@ -33,6 +33,7 @@ static int anchor = -1;	/* the other end of the marked text, -1: nothing marked 
 static int selected;	/* bit 0: the rectangle, bit 1: the image */
 static int multiSelect, editorMode, tapped, downX, downY;
 static jint fontAtt, formAtt;
+static jfloat fontSize = 10.0f;
 static int penMode, infraPen, penSize = 1, penAlpha = 255, penX = -1, penY;
 static jint penColor;
 static jint *ink;	/* pen strokes in screen pixels, 0 where there are none */
@@ -44,6 +45,7 @@ void editingOpen(void)
 	fontAtt = formAtt = penMode = infraPen = penColor = 0;
 	penSize = 1;
 	penAlpha = 255;
+	fontSize = 10.0f;
 	caret = anchor = penX = -1;
 	free(ink);
 	ink = NULL;
@@ -532,18 +534,22 @@ JNIEXPORT void JNICALL FN(IGetFontAttInfo)(JNIEnv *env, jobject self, jobject in
 {
 	jclass cls = (*env)->GetObjectClass(env, info);
 	(*env)->SetIntField(env, info, (*env)->GetFieldID(env, cls, "nFontAtt", "I"), fontAtt);
-	(*env)->SetFloatField(env, info, (*env)->GetFieldID(env, cls, "fFSize", "F"), 10.0f);
+	(*env)->SetFloatField(env, info, (*env)->GetFieldID(env, cls, "fFSize", "F"), fontSize);
 	(*env)->DeleteLocalRef(env, cls);
 }
 
-/* The mask says which attributes to take: 32 bold, 64 italic, 128 underline. */
+/* The mask says which attributes to take: 32 bold, 64 italic, 128 underline; a size above 0 is
+ * taken too. */
 JNIEXPORT void JNICALL FN(ISetFontAttribute)(JNIEnv *env, jobject self, jobject info)
 {
 	jclass cls = (*env)->GetObjectClass(env, info);
 	int mask = (*env)->GetIntField(env, info, (*env)->GetFieldID(env, cls, "nMaskFontAtt", "I"));
 	int att = (*env)->GetIntField(env, info, (*env)->GetFieldID(env, cls, "nFontAtt", "I"));
 	int bits = (mask & 32 ? 0x400 : 0) | (mask & 64 ? 0x200 : 0) | (mask & 128 ? 0x100 : 0);
+	jfloat size = (*env)->GetFloatField(env, info, (*env)->GetFieldID(env, cls, "fFSize", "F"));
 	fontAtt = (fontAtt & ~bits) | (att & bits);
+	if (size > 0)
+		fontSize = size;
 	(*env)->DeleteLocalRef(env, cls);
 }
 
