@@ -27,6 +27,7 @@ import com.privenex.office.docview.EvBaseView;
 import com.privenex.office.docview.gesture.EvEditGestureProc;
 import com.privenex.office.docview.object.BaseObjectProc;
 import com.privenex.office.docview.object.PhObjectDefine;
+import com.privenex.engine.api.text.TextAPI;
 import com.privenex.office.evengine.EvInterface;
 import com.privenex.polarisoffice6.R;
 
@@ -88,7 +89,11 @@ public class EditingTest {
 
 	@Before
 	public void start() throws Exception {
-		File file = folder.newFile("letter.docx");
+		open("letter.docx");
+	}
+
+	private void open(String name) throws Exception {
+		File file = folder.newFile(name);
 		Files.write(file.toPath(), "a document".getBytes());
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Host.class).putExtra("key_filename", file.getPath());
 		host = Robolectric.buildActivity(Host.class, intent).setup().get();
@@ -259,6 +264,48 @@ public class EditingTest {
 		assertEquals("a", before());
 		assertTrue(key(KeyEvent.KEYCODE_MOVE_END, KeyEvent.META_SHIFT_ON));
 		assertEquals("b", EvInterface.getInterface().IGetMarkString());
+	}
+
+	@Test
+	public void fontSizeKeysStepThroughTheSizeList() {
+		tap(at(0.1, 0.1));
+		int[][] steps = { { 83, KeyEvent.KEYCODE_COMMA, 80 }, { 90, KeyEvent.KEYCODE_COMMA, 80 }, { 20, KeyEvent.KEYCODE_COMMA, 18 },
+				{ 85, KeyEvent.KEYCODE_PERIOD, 90 }, { 13, KeyEvent.KEYCODE_PERIOD, 14 } };
+		for (int[] step : steps) {
+			TextAPI.DocFontInfo font = TextAPI.getInstance().getFontInfo();
+			font.fFSize = step[0];
+			TextAPI.getInstance().setFontAtt(font);
+			assertTrue(key(step[1], KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON));
+			assertEquals(ActivityMsg.eOnSetFontSizeEditPanel, host.draws.get(host.draws.size() - 1));
+			assertEquals(step[2], host.drawArgs.get(host.drawArgs.size() - 1)[0]);
+		}
+	}
+
+	@Test
+	public void imeDeletionsPastItsBufferGoToTheEngine() {
+		tap(at(0.1, 0.1));
+		StringBuilder text = new StringBuilder();
+		for (int i = 0; i < 51; i++)
+			text.append("0123456789");
+		// past 500 characters the IME's buffer is filled again with the 100 before the caret
+		type(text.toString());
+		InputConnection ic = view.onCreateInputConnection(new EditorInfo());
+		assertEquals(100, ic.getTextBeforeCursor(1000, 0).length());
+
+		ic.deleteSurroundingText(110, 0);
+		assertEquals(text.substring(0, 400), EvInterface.getInterface().IGetCaretBeforeString(1000));
+	}
+
+	@Test
+	public void aPdfMarkShowsOnlyCopyEachTime() throws Exception {
+		open("paper.pdf");
+		tap(at(0.1, 0.1));
+		type("Hello world");
+		doubleTap(at(0.1, 0.1));
+		doubleTap(at(0.1, 0.1));
+
+		assertEquals(2, host.menus.size());
+		assertArrayEquals(new int[] { 1, 0, 1 }, host.menus.get(1));
 	}
 
 	@Test

@@ -292,7 +292,7 @@ public class InputOnKeyProc implements
 						} else if(((int)oDocFontInfo.fFSize) == 1) {
 							FontSize = (int)oDocFontInfo.fFSize;
 						} else {
-							FontSize = ((int)oDocFontInfo.fFSize) - 10 +  ((int)oDocFontInfo.fFSize) % 10;
+							FontSize = (((int)oDocFontInfo.fFSize) - 1) / 10 * 10;
 						}
 						mFragment.onActivityEvent(PhBaseDefine.ActivityMsg.eOnSetFontSizeEditPanel, FontSize, 0, 0, 0, 0);
 						updateCaretPos(true, true);
