@@ -229,6 +229,24 @@ public class NavigationTest {
 	}
 
 	@Test
+	public void aNewSurfaceSizeBecomesTheEnginesScreen() throws Exception {
+		open("report.docx");
+		drag(260, 10);
+		drag(260, 10);
+		assertEquals(scroll().nHeight - view.getHeight(), scroll().nCurPosY);
+		List<Integer> messages = new ArrayList<>();
+		view.setGestureCallback((msg, p1, p2, x, y, data) -> messages.add(msg) ? 0 : 0);
+
+		for (SurfaceHolder.Callback callback : ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder().getCallbacks())
+			callback.surfaceChanged(view.getHolder(), PixelFormat.RGB_565, view.getWidth(), 400);
+
+		// The engine draws a screen of the new size, still on the document.
+		assertEquals(400, view.getPrivateBitmap().getHeight());
+		assertEquals(scroll().nHeight - 400, scroll().nCurPosY);
+		assertEquals(Arrays.asList(12, 5), messages);
+	}
+
+	@Test
 	public void pageDownAndUpScrollAScreenAndCtrlUpGoesToTheHost() throws Exception {
 		open("report.docx");
 		view.requestFocus();
