@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.Point;
@@ -22,6 +23,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import com.privenex.office.PhBaseDefine.ActivityMsg;
+import com.privenex.office.PhBaseDefine.PhActionMode;
 import com.privenex.office.docview.DocView;
 import com.privenex.office.docview.EvBaseView;
 import com.privenex.office.docview.gesture.EvEditGestureProc;
@@ -40,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.io.File;
@@ -154,6 +157,13 @@ public class EditingTest {
 		return view.dispatchKeyEventPreIme(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, meta));
 	}
 
+	/** Draws the view's overlays (handles, marks, caret) as its onDraw does, without its catch. */
+	private ShadowCanvas drawOverlays() {
+		Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+		view.getGestureProc().onDraw(canvas, view);
+		return Shadow.extract(canvas);
+	}
+
 	private BaseObjectProc objects() {
 		return view.getGestureProc().getObjectProc();
 	}
@@ -187,6 +197,13 @@ public class EditingTest {
 		// the rotation handle stands above the middle of the top edge
 		assertEquals((handles[1].x + handles[2].x) / 2, handles[9].x);
 		assertTrue(handles[9].y < handles[1].y);
+		drawOverlays();
+		// cropping draws the frame from corner to corner, with the crop handles on it
+		view.setActionModeDeprecated(PhActionMode.CROP);
+		ShadowCanvas crop = drawOverlays();
+		assertEquals(handles[1].x, (int) crop.getDrawnLine(0).startX);
+		assertEquals(handles[2].x, (int) crop.getDrawnLine(0).stopX);
+		view.setActionModeDeprecated(PhActionMode.NORMAL);
 		assertTrue(objects().isPointInObject(inRectangle.x, inRectangle.y));
 		assertFalse(objects().isPointInObject(at(0.7, 0.6).x, inRectangle.y));
 		// handles hit: a corner, the rotation handle, the corner-rounding adjust handle (10 on)
@@ -206,6 +223,7 @@ public class EditingTest {
 		assertEquals(5, objects().getObjectInfo().mBaseType);
 		assertEquals(2, objects().getMultiInfo().nObjectCount);
 		assertEquals(5, objects().getMultiInfo().mMultiItems[1].mObjectType);
+		drawOverlays();
 	}
 
 	@Test
@@ -217,6 +235,7 @@ public class EditingTest {
 		assertTrue(objects().isCaretDisplay());
 		Rect bar = objects().getCaretInfo_for_popup().barRect;
 		assertEquals(at(0.1, 0.1).x, bar.centerX());
+		drawOverlays();
 		int cursorDraws = host.draws.size();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 		assertTrue(host.draws.subList(cursorDraws, host.draws.size()).contains(ActivityMsg.eOnNeedToCursorDraw));
@@ -229,6 +248,7 @@ public class EditingTest {
 		assertEquals(3, objects().getObjectInfo().mBaseType);
 		assertEquals("Hello", EvInterface.getInterface().IGetMarkString());
 		assertEquals(1, objects().getTextMarkInfo_for_popup().nTextRectCount);
+		drawOverlays();
 	}
 
 	@Test

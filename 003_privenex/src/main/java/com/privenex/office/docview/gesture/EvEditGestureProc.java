@@ -2,6 +2,7 @@ package com.privenex.office.docview.gesture;
 
 import android.graphics.Canvas;
 
+import com.privenex.office.PhBaseDefine;
 import com.privenex.office.PolarisOfficeOpenInfoInterface;
 import com.privenex.office.docview.input.IInputProc;
 import com.privenex.office.docview.input.InputOnKeyProc;
@@ -36,9 +37,12 @@ public class EvEditGestureProc extends EvViewGestureProc implements EvEditGestur
 		mCaretTask.setCursorListener(a_objProc);
 	}
 
+	/** The editor's own modes, cropping and multi-selection, draw their objects too. */
 	@Override
 	public void onDraw(Canvas canvas, PhSurfaceView ebv)
 	{
+		if (mSurfaceView.getActionMode() == PhBaseDefine.PhActionMode.CROP || mSurfaceView.getActionMode() == PhBaseDefine.PhActionMode.MULTI_SELECT)
+			mEvObjectProc.drawObjectProc(canvas, ebv);
 		super.onDraw(canvas, ebv);
 		mCaretTask.DrawCaret(canvas, ebv);
 	}
