@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -235,14 +236,20 @@ public class EditingTest {
 		assertTrue(objects().isCaretDisplay());
 		Rect bar = objects().getCaretInfo_for_popup().barRect;
 		assertEquals(at(0.1, 0.1).x, bar.centerX());
-		drawOverlays();
+		assertEquals(new RectF(bar), drawOverlays().getDrawnRect(0).rect);
 		int cursorDraws = host.draws.size();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 		assertTrue(host.draws.subList(cursorDraws, host.draws.size()).contains(ActivityMsg.eOnNeedToCursorDraw));
 
-		// dragging the caret handle moves the caret, 60 pixels above the finger
-		objects().moveCaret(EvInterface.getInterface(), at(0.1, 0.1).x + 5 * 12, at(0.1, 0.1).y + 60);
+		// dragging the caret handle moves the caret to the finger, 60 pixels above it
+		Rect handle = objects().getCaretInfo_for_popup().indicatorRect;
+		Point to = new Point(at(0.1, 0.1).x + 5 * 12, handle.centerY());
+		touch(MotionEvent.ACTION_DOWN, new Point(handle.centerX(), handle.centerY()), 0);
+		touch(MotionEvent.ACTION_MOVE, to, 0);
+		touch(MotionEvent.ACTION_UP, to, 0);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
 		assertEquals("Hello", before());
+		assertEquals(to.x, objects().getCaretInfo_for_popup().barRect.centerX());
 
 		doubleTap(at(0.1, 0.1));
 		assertEquals(3, objects().getObjectInfo().mBaseType);
@@ -302,6 +309,25 @@ public class EditingTest {
 	}
 
 	@Test
+	public void ctrlShiftCAndVCopyAndPasteTheFormat() {
+		tap(at(0.1, 0.1));
+		TextAPI.DocFontInfo font = TextAPI.getInstance().getFontInfo();
+		font.nMaskFontAtt = 32;
+		font.nFontAtt = 0x400;
+		TextAPI.getInstance().setFontAtt(font);
+		int meta = KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON;
+
+		key(KeyEvent.KEYCODE_C, meta);
+		view.onKeyUp(KeyEvent.KEYCODE_C, new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_C, 0, meta));
+		font.nFontAtt = 0;
+		TextAPI.getInstance().setFontAtt(font);
+		key(KeyEvent.KEYCODE_V, meta);
+		view.onKeyUp(KeyEvent.KEYCODE_V, new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_V, 0, meta));
+
+		assertEquals(0x400, TextAPI.getInstance().getFontInfo().nFontAtt);
+	}
+
+	@Test
 	public void imeDeletionsPastItsBufferGoToTheEngine() {
 		tap(at(0.1, 0.1));
 		StringBuilder text = new StringBuilder();
@@ -346,8 +372,14 @@ public class EditingTest {
 		type("Hello world");
 		doubleTap(at(0.1, 0.1));
 		DocView docView = docView();
+		docView.createEditFunction(host, host);
+		// with nothing marked the copy fails
+		EvInterface.getInterface().ICaretMove(3, 0);
+		docView.getEditFuction().copy();
+		assertArrayEquals(new Object[] { 1, 0, null }, host.copies.remove(0));
+		doubleTap(at(0.1, 0.1));
 
-		docView.createEditFunction(host, host).copy();
+		docView.getEditFuction().copy();
 		assertArrayEquals(new Object[] { 1, 1, "Hello" }, host.copies.get(0));
 		docView.getEditFuction().cut();
 		assertArrayEquals(new Object[] { 0, 1, "Hello" }, host.copies.get(1));
