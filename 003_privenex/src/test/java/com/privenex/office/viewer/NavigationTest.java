@@ -301,6 +301,17 @@ public class NavigationTest {
 	}
 
 	@Test
+	public void aSheetShowsNoPageNumberForAScroll() throws Exception {
+		open("report.xlsx");
+
+		drag(250, 150);
+		drawn(view);
+
+		assertEquals(100, scroll().nCurPosY);
+		assertEquals(View.INVISIBLE, activity.findViewById(R.id.pageinfo).getVisibility());
+	}
+
+	@Test
 	public void theQuickScrollThumbShowsOnceTheViewStopsAndDraggingItScrolls() throws Exception {
 		open("report.docx");
 		QuickScrollView quickScroll = (QuickScrollView) find(QuickScrollView.class);
