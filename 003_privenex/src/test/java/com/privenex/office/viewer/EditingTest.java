@@ -367,6 +367,17 @@ public class EditingTest {
 	}
 
 	@Test
+	public void eachDocumentTypeHasItsMenu() throws Exception {
+		String[] names = { "book.xlsx", "slides.pptx", "note.hwp", "paper.pdf" };
+		int[][] menus = { { 0, 0, 0 }, { 1, 0, 1 }, { 1, 0, 1 }, { 0, 0, 0 } };
+		for (int i = 0; i < names.length; i++) {
+			open(names[i]);
+			tap(at(0.3, 0.6));
+			assertArrayEquals(names[i], menus[i], host.menus.get(host.menus.size() - 1));
+		}
+	}
+
+	@Test
 	public void copyCutAndPasteGoThroughTheEngine() {
 		tap(at(0.1, 0.1));
 		type("Hello world");
