@@ -457,7 +457,7 @@ JNIEXPORT jstring JNICALL FN(IGetMarkString)(JNIEnv *env, jobject self)
 }
 
 /* A sentence starts at the beginning of the text, of a line, or after '.', '!' or '?'. */
-JNIEXPORT jint JNICALL FN(IIsStartOfSentence_Editor)(JNIEnv *env, jobject self)
+JNIEXPORT jint JNICALL FN(IIsStartOfSentence_1Editor)(JNIEnv *env, jobject self)
 {
 	int i = caret;
 	while (i > 0 && text[i - 1] == ' ')
