@@ -28,6 +28,7 @@ import com.privenex.office.PhBaseDefine.PhActionMode;
 import com.privenex.office.docview.DocView;
 import com.privenex.office.docview.EvBaseView;
 import com.privenex.office.docview.gesture.EvEditGestureProc;
+import com.privenex.office.docview.input.EvInputConnection;
 import com.privenex.office.docview.object.BaseObjectProc;
 import com.privenex.office.docview.object.PhObjectDefine;
 import com.privenex.engine.api.text.TextAPI;
@@ -270,6 +271,10 @@ public class EditingTest {
 
 		ic.deleteSurroundingText(2, 0);
 		assertEquals("Wor", before());
+		// capitals at the start of a sentence only, as the engine tells
+		assertEquals(0, ic.getCursorCapsMode(EvInputConnection.CAP_MODE_SENTENCES));
+		ic.commitText(". ", 1);
+		assertEquals(EvInputConnection.CAP_MODE_WORDS, ic.getCursorCapsMode(EvInputConnection.CAP_MODE_SENTENCES));
 	}
 
 	@Test
