@@ -18,6 +18,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.privenex.base.CMLog;
 import com.privenex.office.PhBaseDefine;
 import com.privenex.office.PolarisOfficeOpenInfoInterface;
+import com.privenex.office.docview.gesture.CaretTask;
 import com.privenex.office.docview.gesture.DocumentGesture;
 import com.privenex.office.docview.gesture.EvBaseGestureProc;
 import com.privenex.office.docview.gesture.EvEditGestureProc;
@@ -628,7 +629,7 @@ public class EvBaseView extends PhSurfaceView implements E.EV_DOCTYPE, E.EV_GUI_
 	{
 		if (mGestureProc == null || mGestureProc instanceof EvEditGestureProc || EvInterface.getInterface().IGetEditorMode() <= 0)
 			return;
-		EvEditGestureProc editProc = new EvEditGestureProc(this, openInfoInterface);
+		EvEditGestureProc editProc = new EvEditGestureProc(this, new CaretTask(openInfoInterface));
 		editProc.setExtention(mGestureProc.getPopupMenuWindow());
 		editProc.setExtension(mGestureProc.getObjectProc());
 		setInputOnKeyProc(new InputOnKeyProc(editProc, openInfoInterface, this, getGestureCallback()));

@@ -3,7 +3,6 @@ package com.privenex.office.viewer;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +22,7 @@ import android.view.SurfaceHolder;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import com.privenex.engine.api.text.TextAPI;
 import com.privenex.office.PhBaseDefine.ActivityMsg;
 import com.privenex.office.PhBaseDefine.PhActionMode;
 import com.privenex.office.docview.DocView;
@@ -31,9 +31,7 @@ import com.privenex.office.docview.gesture.EvEditGestureProc;
 import com.privenex.office.docview.input.EvInputConnection;
 import com.privenex.office.docview.object.BaseObjectProc;
 import com.privenex.office.docview.object.PhObjectDefine;
-import com.privenex.engine.api.text.TextAPI;
 import com.privenex.office.evengine.EvInterface;
-import com.privenex.polarisoffice6.R;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -103,7 +101,7 @@ public class EditingTest {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Host.class).putExtra("key_filename", file.getPath());
 		host = Robolectric.buildActivity(Host.class, intent).setup().get();
 		idle();
-		view = host.findViewById(R.id.EvBaseView);
+		view = host.findViewById(id("EvBaseView"));
 		SurfaceHolder holder = view.getHolder();
 		for (SurfaceHolder.Callback callback : ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder().getCallbacks()) {
 			callback.surfaceCreated(holder);
@@ -114,6 +112,11 @@ public class EditingTest {
 		pageX = pageY = view.getWidth() / 20;
 		pageW = view.getWidth() - 2 * pageX;
 		pageH = Math.min(pageW * 297 / 210, view.getHeight() - pageY);
+	}
+
+	/** A view id of the library's resources, by name. */
+	private int id(String name) {
+		return host.getResources().getIdentifier(name, "id", host.getPackageName());
 	}
 
 	private static void idle() {
@@ -181,7 +184,7 @@ public class EditingTest {
 	}
 
 	private DocView docView() {
-		return host.findViewById(R.id.doc_view);
+		return host.findViewById(id("doc_view"));
 	}
 
 	@Test

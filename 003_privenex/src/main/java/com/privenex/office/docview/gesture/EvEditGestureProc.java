@@ -3,7 +3,6 @@ package com.privenex.office.docview.gesture;
 import android.graphics.Canvas;
 
 import com.privenex.office.PhBaseDefine;
-import com.privenex.office.PolarisOfficeOpenInfoInterface;
 import com.privenex.office.docview.input.IInputProc;
 import com.privenex.office.docview.input.InputOnKeyProc;
 import com.privenex.office.docview.object.BaseObjectProc;
@@ -23,10 +22,10 @@ public class EvEditGestureProc extends EvViewGestureProc implements EvEditGestur
 	private boolean mIsMultiSelectionModebyShiftOrCtrl = false;
 	private boolean mFormCheck = false;
 
-	public EvEditGestureProc( PhSurfaceView a_view, PolarisOfficeOpenInfoInterface.OpenInfoInterface a_openInfo )
+	public EvEditGestureProc( PhSurfaceView a_view, CaretTask a_caretTask )
 	{
 		super( a_view );
-		mCaretTask = new CaretTask( a_openInfo );
+		mCaretTask = a_caretTask;
 	}
 
 	/** The object proc also hears the caret blink. */
