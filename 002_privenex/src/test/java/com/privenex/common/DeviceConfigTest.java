@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Environment;
 
-import com.privenex.polarisoffice6.R;
 import com.privenex.porting.PLFile;
 
 import org.junit.Test;
@@ -30,7 +29,7 @@ public class DeviceConfigTest {
 		assertEquals(7, DeviceConfig.ExternalSD.getCount());
 		assertEquals("/storage/extSdCard", DeviceConfig.ExternalSD.getFolderPath(2));
 		assertNull(DeviceConfig.ExternalSD.getFolderPath(7));
-		assertEquals(context.getString(R.string.po_title_security_box), DeviceConfig.ExternalSD.getFolderName(resources, 5));
+		assertEquals(context.getString(res("string", "po_title_security_box")), DeviceConfig.ExternalSD.getFolderName(resources, 5));
 		assertNull(DeviceConfig.ExternalSD.getFolderName(resources, 2));
 		assertNotNull(DeviceConfig.ExternalSD.getFolderIcon(resources, 2));
 		assertTrue(DeviceConfig.ExternalSD.isSdCardFile("/storage/extSdCard/Docs/a.doc"));
@@ -52,9 +51,15 @@ public class DeviceConfigTest {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
 		assertFalse(DeviceConfig.SdDetectHelper.isSdCardDirectory(new PLFile(main), main));
 
-		assertEquals(R.drawable.ico_path_device_n, DeviceConfig.SDCardList.getActionbarIcon(main + "/Docs"));
-		assertEquals(R.drawable.ico_path_usb_n, DeviceConfig.SDCardList.getActionbarIcon("/storage/UsbDriveA/Docs"));
-		assertEquals(R.drawable.ico_path_folder_n, DeviceConfig.SDCardList.getTitlebarIcon("/storage/PersonalPage/Docs"));
-		assertEquals(R.drawable.ico_path_sdcard_n, DeviceConfig.SDCardList.getTitlebarIcon("/storage/other"));
+		assertEquals(res("drawable", "ico_path_device_n"), DeviceConfig.SDCardList.getActionbarIcon(main + "/Docs"));
+		assertEquals(res("drawable", "ico_path_usb_n"), DeviceConfig.SDCardList.getActionbarIcon("/storage/UsbDriveA/Docs"));
+		assertEquals(res("drawable", "ico_path_folder_n"), DeviceConfig.SDCardList.getTitlebarIcon("/storage/PersonalPage/Docs"));
+		assertEquals(res("drawable", "ico_path_sdcard_n"), DeviceConfig.SDCardList.getTitlebarIcon("/storage/other"));
+	}
+
+	/** A resource of the library's, by type and name. */
+	private static int res(String type, String name) {
+		Context context = RuntimeEnvironment.getApplication();
+		return context.getResources().getIdentifier(name, type, context.getPackageName());
 	}
 }

@@ -11,7 +11,6 @@ import android.content.Context;
 import android.os.Process;
 
 import com.privenex.office.evengine.EvInterface;
-import com.privenex.polarisoffice6.R;
 import com.privenex.sdk.IUserConfig;
 import com.privenex.sdk.InterfaceManager;
 import com.privenex.sdk.SdkInterface;
@@ -69,6 +68,12 @@ public class B2BConfigTest {
 		assertFalse(B2BConfig.USE_SendDocument());
 		B2BConfig.isLibraryMode = false;
 		assertTrue(B2BConfig.USE_SendDocument());
-		assertEquals(R.string.app_name_for_common, B2BConfig.getAppLabelRes());
+		assertEquals(res("string", "app_name_for_common"), B2BConfig.getAppLabelRes());
+	}
+
+	/** A resource of the library's, by type and name. */
+	private static int res(String type, String name) {
+		Context context = RuntimeEnvironment.getApplication();
+		return context.getResources().getIdentifier(name, type, context.getPackageName());
 	}
 }

@@ -7,8 +7,6 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import com.privenex.polarisoffice6.R;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,12 +23,18 @@ public class ToastManagerTest {
 		Toast toast = ShadowToast.getLatestToast();
 		assertEquals("Copied", ShadowToast.getTextOfLatestToast());
 
-		ToastManager.INSTANCE.onMessage(context, R.string.cm_not_enough_memory);
+		ToastManager.INSTANCE.onMessage(context, res("string", "cm_not_enough_memory"));
 		assertSame(toast, ShadowToast.getLatestToast());
-		assertEquals(context.getString(R.string.cm_not_enough_memory), ShadowToast.getTextOfLatestToast());
+		assertEquals(context.getString(res("string", "cm_not_enough_memory")), ShadowToast.getTextOfLatestToast());
 
 		ToastManager.INSTANCE.onMessageCenter(context, "Pasted");
 		assertEquals("Pasted", ShadowToast.getTextOfLatestToast());
 		assertEquals(Gravity.CENTER, toast.getGravity());
+	}
+
+	/** A resource of the library's, by type and name. */
+	private static int res(String type, String name) {
+		Context context = RuntimeEnvironment.getApplication();
+		return context.getResources().getIdentifier(name, type, context.getPackageName());
 	}
 }

@@ -11,7 +11,6 @@ import com.privenex.office.DocumentOpenInfo;
 import com.privenex.office.PhBaseDefine;
 import com.privenex.office.docview.DocView;
 import com.privenex.office.docview.DocViewBaseInterface;
-import com.privenex.polarisoffice6.R;
 import com.privenex.porting.PLActivity;
 
 /**
@@ -31,8 +30,8 @@ public class DocViewActivity extends PLActivity implements DocViewBaseInterface.
 		super.onCreate(savedInstanceState);
 		mKeyboardHandler = new KeyboardHandler(this);
 		mMouseHandler = new MouseHandler(this);
-		setContentView(R.layout.doc_view_activity);
-		mDocView = (DocView) findViewById(R.id.doc_view);
+		setContentView(getResources().getIdentifier("doc_view_activity", "layout", getPackageName()));
+		mDocView = (DocView) findViewById(getResources().getIdentifier("doc_view", "id", getPackageName()));
 		// The engine opens the document once the view's surface is ready.
 		mDocView.openDocument(new DocumentOpenInfo.Builder(this).getIntentInformation(this));
 		mDocView.setDocViewListener(this, this);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -15,7 +16,6 @@ import android.view.SurfaceHolder;
 import com.privenex.office.PhBaseDefine.ActivityMsg;
 import com.privenex.office.docview.EvBaseView;
 import com.privenex.office.license.OfficeLicenseManager;
-import com.privenex.polarisoffice6.R;
 import com.privenex.sdk.InterfaceManager;
 
 import org.junit.Rule;
@@ -59,7 +59,7 @@ public class DocViewActivityTest {
 		ActivityController<Host> controller = Robolectric.buildActivity(Host.class, intent).setup();
 		shadowOf(Looper.getMainLooper()).idle();
 		// Robolectric's SurfaceView has no surface: the calls the window system makes are made here.
-		EvBaseView view = controller.get().findViewById(R.id.EvBaseView);
+		EvBaseView view = controller.get().findViewById(res("id", "EvBaseView"));
 		SurfaceHolder holder = view.getHolder();
 		for (SurfaceHolder.Callback callback : ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder().getCallbacks()) {
 			callback.surfaceCreated(holder);
@@ -81,9 +81,9 @@ public class DocViewActivityTest {
 
 		assertTrue(host.events.contains(ActivityMsg.ON_LOAD_COMPLETE));
 		assertTrue(host.events.contains(ActivityMsg.ON_TOTOAL_LOAD_COMPLETE));
-		Bitmap page = ((EvBaseView) host.findViewById(R.id.EvBaseView)).getPrivateBitmap();
+		Bitmap page = ((EvBaseView) host.findViewById(res("id", "EvBaseView"))).getPrivateBitmap();
 		assertEquals(Color.WHITE, page.getPixel(page.getWidth() / 2, page.getHeight() / 2));
-		assertEquals(host.getResources().getColor(R.color.doc_bg_color), page.getPixel(1, 1));
+		assertEquals(host.getResources().getColor(res("color", "doc_bg_color")), page.getPixel(1, 1));
 		assertFalse(host.isFinishing());
 	}
 
@@ -119,5 +119,11 @@ public class DocViewActivityTest {
 			InterfaceManager.getInstance().getSdkInterface().mIUserConfig.strCID = null;
 			licence.deleteLicenseFile();
 		}
+	}
+
+	/** A resource of the library's, by type and name. */
+	private static int res(String type, String name) {
+		Context context = RuntimeEnvironment.getApplication();
+		return context.getResources().getIdentifier(name, type, context.getPackageName());
 	}
 }

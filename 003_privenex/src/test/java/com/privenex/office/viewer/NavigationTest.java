@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -29,8 +30,6 @@ import com.privenex.office.docview.view.PointerDrawView;
 import com.privenex.office.docview.view.QuickScrollView;
 import com.privenex.office.evengine.EV;
 import com.privenex.office.evengine.EvInterface;
-import com.privenex.polarisoffice6.R;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -72,7 +71,7 @@ public class NavigationTest {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DocViewActivity.class).putExtra("key_filename", file.getPath());
 		activity = Robolectric.buildActivity(DocViewActivity.class, intent).setup().get();
 		idle();
-		view = activity.findViewById(R.id.EvBaseView);
+		view = activity.findViewById(res("id", "EvBaseView"));
 		// Robolectric's SurfaceView has no surface: the calls the window system makes are made here.
 		SurfaceHolder holder = view.getHolder();
 		for (SurfaceHolder.Callback callback : ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder().getCallbacks()) {
@@ -189,9 +188,9 @@ public class NavigationTest {
 		// The point under the fingers' centre (240, 100) stays there.
 		assertEquals(240 * 11666 / 10000 - 240, scroll().nCurPosX);
 		assertEquals(100 * 11666 / 10000 - 100, scroll().nCurPosY);
-		assertEquals("116%", text(R.id.zoom_percent));
-		assertEquals(View.VISIBLE, activity.findViewById(R.id.zoom_percent).getVisibility());
-		assertEquals(View.GONE, activity.findViewById(R.id.page_info).getVisibility());
+		assertEquals("116%", text(res("id", "zoom_percent")));
+		assertEquals(View.VISIBLE, activity.findViewById(res("id", "zoom_percent")).getVisibility());
+		assertEquals(View.GONE, activity.findViewById(res("id", "page_info")).getVisibility());
 	}
 
 	@Test
@@ -275,10 +274,10 @@ public class NavigationTest {
 		ShadowCanvas canvas = drawn(view);
 
 		// A drag is a scroll event: the page number shows.
-		assertEquals("1/", text(R.id.current_page));
-		assertEquals("1", text(R.id.total_page));
-		assertEquals(View.VISIBLE, activity.findViewById(R.id.page_info).getVisibility());
-		assertEquals(View.VISIBLE, activity.findViewById(R.id.pageinfo).getVisibility());
+		assertEquals("1/", text(res("id", "current_page")));
+		assertEquals("1", text(res("id", "total_page")));
+		assertEquals(View.VISIBLE, activity.findViewById(res("id", "page_info")).getVisibility());
+		assertEquals(View.VISIBLE, activity.findViewById(res("id", "pageinfo")).getVisibility());
 		// The vertical scroll thumb stands 100 px down the document's height, along the right edge;
 		// the document is no wider than the screen, so there is no horizontal one.
 		int height = view.getHeight() - 18;
@@ -308,7 +307,7 @@ public class NavigationTest {
 		drawn(view);
 
 		assertEquals(100, scroll().nCurPosY);
-		assertEquals(View.INVISIBLE, activity.findViewById(R.id.pageinfo).getVisibility());
+		assertEquals(View.INVISIBLE, activity.findViewById(res("id", "pageinfo")).getVisibility());
 	}
 
 	@Test
@@ -399,10 +398,16 @@ public class NavigationTest {
 	}
 
 	private View find(Class<?> type) {
-		ViewGroup docView = activity.findViewById(R.id.doc_view);
+		ViewGroup docView = activity.findViewById(res("id", "doc_view"));
 		for (int i = 0; i < docView.getChildCount(); i++)
 			if (type.isInstance(docView.getChildAt(i)))
 				return docView.getChildAt(i);
 		return null;
+	}
+
+	/** A resource of the library's, by type and name. */
+	private static int res(String type, String name) {
+		Context context = RuntimeEnvironment.getApplication();
+		return context.getResources().getIdentifier(name, type, context.getPackageName());
 	}
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -25,7 +26,6 @@ import com.privenex.office.docview.EvBaseView;
 import com.privenex.office.evengine.E;
 import com.privenex.office.evengine.EvInterface;
 import com.privenex.office.evengine.EvListener;
-import com.privenex.polarisoffice6.R;
 import com.privenex.porting.ThumbnailListActivity;
 import com.privenex.util.Utils;
 
@@ -72,7 +72,7 @@ public class SaveAndThumbnailTest {
 		Files.write(document.toPath(), "a document".getBytes());
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Host.class).putExtra("key_filename", document.getPath());
 		Host host = Robolectric.buildActivity(Host.class, intent).setup().get();
-		EvBaseView view = host.findViewById(R.id.EvBaseView);
+		EvBaseView view = host.findViewById(res("id", "EvBaseView"));
 		for (SurfaceHolder.Callback callback : ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder().getCallbacks()) {
 			callback.surfaceCreated(view.getHolder());
 			callback.surfaceChanged(view.getHolder(), PixelFormat.RGB_565, view.getWidth(), view.getHeight());
@@ -91,7 +91,7 @@ public class SaveAndThumbnailTest {
 	@Test
 	public void saveAsWritesTheDocumentThereAndSaveThenWritesToTheNewPath() throws Exception {
 		Host host = open();
-		DocView view = host.findViewById(R.id.doc_view);
+		DocView view = host.findViewById(res("id", "doc_view"));
 		File copy = new File(folder.getRoot(), "copy.docx");
 
 		view.getDocFileFunction().saveAs(copy.getPath());
@@ -118,7 +118,7 @@ public class SaveAndThumbnailTest {
 		Host host = open();
 		File copy = new File(folder.getRoot(), "missing/copy.docx");
 
-		((DocView) host.findViewById(R.id.doc_view)).getDocFileFunction().saveAs(copy.getPath());
+		((DocView) host.findViewById(res("id", "doc_view"))).getDocFileFunction().saveAs(copy.getPath());
 		shadowOf(Looper.getMainLooper()).idle();
 
 		assertEquals(List.of(E.EV_ERROR_CODE.EV_FILE_CREATE_ERROR), host.saves);
@@ -129,16 +129,16 @@ public class SaveAndThumbnailTest {
 	public void theGridShowsEachPagesThumbnailAndATapMovesToThatPage() throws Exception {
 		Host host = open();
 		ThumbnailListActivity activity = grid(document.getPath());
-		GridView pages = activity.findViewById(R.id.zoom_pagelist_grid);
+		GridView pages = activity.findViewById(res("id", "zoom_pagelist_grid"));
 
 		assertEquals(1, pages.getAdapter().getCount());
 		View cell = pages.getAdapter().getView(0, null, pages);
-		Bitmap thumbnail = ((BitmapDrawable) ((ImageView) cell.findViewById(R.id.thumbnail_image)).getDrawable()).getBitmap();
+		Bitmap thumbnail = ((BitmapDrawable) ((ImageView) cell.findViewById(res("id", "thumbnail_image"))).getDrawable()).getBitmap();
 		assertEquals(Utils.dipToPixel(activity, 212), thumbnail.getWidth());
 		assertEquals(Color.WHITE, thumbnail.getPixel(thumbnail.getWidth() / 2, thumbnail.getHeight() / 2));
-		assertEquals("1", ((TextView) cell.findViewById(R.id.thumbnail_pagenumber)).getText().toString());
+		assertEquals("1", ((TextView) cell.findViewById(res("id", "thumbnail_pagenumber"))).getText().toString());
 
-		Bitmap page = ((EvBaseView) host.findViewById(R.id.EvBaseView)).getPrivateBitmap();
+		Bitmap page = ((EvBaseView) host.findViewById(res("id", "EvBaseView"))).getPrivateBitmap();
 		page.eraseColor(Color.BLACK);
 		pages.performItemClick(cell, 0, 0);
 
@@ -181,5 +181,11 @@ public class SaveAndThumbnailTest {
 		Bitmap thumbnail = BitmapFactory.decodeFile(new File(folder.getRoot(), "thumb_img001.png").getPath());
 		assertEquals(100, thumbnail.getWidth());
 		assertEquals(140, thumbnail.getHeight());
+	}
+
+	/** A resource of the library's, by type and name. */
+	private static int res(String type, String name) {
+		Context context = RuntimeEnvironment.getApplication();
+		return context.getResources().getIdentifier(name, type, context.getPackageName());
 	}
 }

@@ -6,10 +6,9 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-
-import com.privenex.polarisoffice6.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +53,7 @@ public class DocViewThemeTest {
 	@Test
 	public void aCustomImageTakesTheDefaultsPlace() {
 		TouchScaleSet set = new TouchScaleSet();
-		set.setCustomId(TouchScaleSet.TABLE_THEME.SCALE_NORMAL, R.drawable.touch_scale_p);
+		set.setCustomId(TouchScaleSet.TABLE_THEME.SCALE_NORMAL, res("drawable", "touch_scale_p"));
 
 		Bitmap custom = set.getImage(res, TouchScaleSet.TABLE_THEME.SCALE_NORMAL);
 		assertTrue(custom.sameAs(set.getImage(res, TouchScaleSet.TABLE_THEME.SCALE_PRESS)));
@@ -62,7 +61,13 @@ public class DocViewThemeTest {
 
 	@Test(expected = IllegalStateException.class)
 	public void anItemOfNoThemeSetIsRefused() {
-		ThemeDefine other = () -> R.drawable.touch_scale_n;
+		ThemeDefine other = () -> res("drawable", "touch_scale_n");
 		DocViewTheme.getInstance().getImage(res, other);
+	}
+
+	/** A resource of the library's, by type and name. */
+	private static int res(String type, String name) {
+		Context context = RuntimeEnvironment.getApplication();
+		return context.getResources().getIdentifier(name, type, context.getPackageName());
 	}
 }
