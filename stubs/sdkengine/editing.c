@@ -538,6 +538,17 @@ JNIEXPORT void JNICALL FN(IGetFontAttInfo)(JNIEnv *env, jobject self, jobject in
 	(*env)->DeleteLocalRef(env, cls);
 }
 
+/* A sheet's cell format: the same attributes, one flag each (the stand-in has no double underline). */
+JNIEXPORT void JNICALL FN(IGetFormatInfo)(JNIEnv *env, jobject self, jobject info, jboolean flag)
+{
+	jclass cls = (*env)->GetObjectClass(env, info);
+	(*env)->SetIntField(env, info, (*env)->GetFieldID(env, cls, "bBold", "I"), (fontAtt & 0x400) != 0);
+	(*env)->SetIntField(env, info, (*env)->GetFieldID(env, cls, "bItalic", "I"), (fontAtt & 0x200) != 0);
+	(*env)->SetIntField(env, info, (*env)->GetFieldID(env, cls, "bUnderLine", "I"), (fontAtt & 0x100) != 0);
+	(*env)->SetIntField(env, info, (*env)->GetFieldID(env, cls, "bDoubleUnderLine", "I"), 0);
+	(*env)->DeleteLocalRef(env, cls);
+}
+
 /* The mask says which attributes to take: 32 bold, 64 italic, 128 underline; a size above 0 is
  * taken too. */
 JNIEXPORT void JNICALL FN(ISetFontAttribute)(JNIEnv *env, jobject self, jobject info)

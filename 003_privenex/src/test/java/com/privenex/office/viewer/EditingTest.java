@@ -281,7 +281,7 @@ public class EditingTest {
 	}
 
 	@Test
-	public void hardwareKeysEditAndReachTheHost() {
+	public void hardwareKeysEditAndReachTheHost() throws Exception {
 		tap(at(0.1, 0.1));
 		type("ab");
 
@@ -299,6 +299,16 @@ public class EditingTest {
 		assertEquals("a", before());
 		assertTrue(key(KeyEvent.KEYCODE_MOVE_END, KeyEvent.META_SHIFT_ON));
 		assertEquals("b", EvInterface.getInterface().IGetMarkString());
+
+		// in a sheet Ctrl+B follows the cell's format: the cell is bold, so the key turns bold off
+		open("book.xlsx");
+		tap(at(0.1, 0.1));
+		TextAPI.DocFontInfo font = TextAPI.getInstance().getFontInfo();
+		font.nMaskFontAtt = 32;
+		font.nFontAtt = 0x400;
+		TextAPI.getInstance().setFontAtt(font);
+		assertTrue(key(KeyEvent.KEYCODE_B, KeyEvent.META_CTRL_ON));
+		assertArrayEquals(new int[] { 32, 0 }, host.drawArgs.get(host.drawArgs.size() - 1));
 	}
 
 	@Test
