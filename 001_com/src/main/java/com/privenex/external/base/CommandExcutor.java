@@ -3,7 +3,10 @@ package com.privenex.external.base;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import org.apache.commons.io.FileUtils;
+
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -35,6 +38,11 @@ public class CommandExcutor {
     }
     
     public void removeEngineTempFolder() {
+    	try {
+    		FileUtils.deleteDirectory(mEngineTempFolder);
+    	} catch (IOException e) {
+    		System.err.println("engine folder remove fail!! path[" +  mEngineTempFolder.getAbsolutePath() + "]");
+    	}
     }
     
     public CommandExcutor (ObjectMapper mapper, String folderPath) {
