@@ -467,7 +467,7 @@ JNIEXPORT jstring JNICALL Java_com_privenex_pword_PWordControl_GetFieldList(JNIE
 {
 	DOC;
 	size_t len = 1;
-	int i;
+	int i, n = 0;
 	char *r;
 	for (i = 0; i < d->npara; i++)
 		if (d->paras[i].name != NULL)
@@ -475,7 +475,7 @@ JNIEXPORT jstring JNICALL Java_com_privenex_pword_PWordControl_GetFieldList(JNIE
 	r = calloc(len, 1);
 	for (i = 0; i < d->npara; i++)
 		if (d->paras[i].name != NULL)
-			strcat(*r ? strcat(r, "\2") : r, d->paras[i].name);
+			strcat(n++ ? strcat(r, "\2") : r, d->paras[i].name);
 	return freeToJava(env, r);
 }
 
@@ -659,12 +659,17 @@ JNIEXPORT jobject JNICALL Java_com_privenex_pword_PWordControl_CreateAction(JNIE
 	return wrap(env, "com/privenex/pword/PWAction", a);
 }
 
-/* A set of the given id, holding the items that id last ran with in this document. */
+/* A set of the given id, holding the items that id last ran with in this document. A document
+ * always has a character shape: "CharShape" starts from the plain one, each script's width 100. */
 JNIEXPORT jobject JNICALL Java_com_privenex_pword_PWordControl_CreateSet(JNIEnv *env, jobject self, jstring id)
 {
+	static const char *ratios[] = { "RatioHangul", "RatioLatin", "RatioHanja", "RatioJapanese", "RatioOther", "RatioSymbol", "RatioUser" };
 	DOC;
 	char *i = jstr(env, id);
 	pset *s = newSet(i);
+	int k;
+	for (k = 0; strcmp(i, "CharShape") == 0 && k < 7; k++)
+		setItem(env, s, ratios[k], boxInt(env, 100));
 	copyItems(env, s, docSet(d, i, 0));
 	free(i);
 	return wrapSet(env, s);
