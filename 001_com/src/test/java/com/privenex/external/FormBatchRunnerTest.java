@@ -93,6 +93,16 @@ class FormBatchRunnerTest {
 		assertEquals("first reviewer", results.get("getFieldText"));
 		assertEquals(true, results.get("saveAsDocument"));
 		assertTrue(results.containsKey("changeSenderDeputy"));
+		assertFalse(new File(dir, "engine").exists());
+	}
+
+	@Test
+	void letterRatioOnAFormWithoutASetLineKeepsTheRatioItComputed() throws Exception {
+		form = write("long.txt", "field\t1\t" + "x".repeat(40) + "\n");
+		results(open(1), cmd("changeLetterRatio", 2, "\"fieldname\":\"1\""), save("saveAsDocument", 3, "ratio.txt"));
+
+		assertTrue(lines("ratio.txt").contains("set\tCharShape\tRatioHangul=85\tRatioLatin=85\tRatioHanja=85\tRatioJapanese=85"
+				+ "\tRatioOther=85\tRatioSymbol=85\tRatioUser=85"), lines("ratio.txt").toString());
 	}
 
 	@Test
