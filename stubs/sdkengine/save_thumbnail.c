@@ -1,8 +1,9 @@
 /*
  * Stand-in SDK engine, continued (the engine itself is in sdk_engine.c, linked into the same
  * library): saving the open document, page moves, page thumbnails, the preview and the shape
- * properties. It writes no document format: a save writes the open document's file to the path it
- * is given, and a page, thumbnail or preview is a plain white sheet.
+ * properties, and reading and writing a document through a host's secure file. It writes no
+ * document format: a save writes the open document's file to the path it is given, and a page,
+ * thumbnail or preview is a plain white sheet.
  */
 #include <stdio.h>
 #include <stdlib.h>
@@ -58,8 +59,78 @@ JNIEXPORT void JNICALL FN(ISaveDocument)(JNIEnv *env, jobject self, jstring path
 	call(env, "OnTimerStart", "()V");
 }
 
+/* A document through a secure file: EvNative's buffer callbacks hand the engine's reads and writes
+ * to the ISecureFile a host sets. When OpenBufferFile answers the document's size, the open reads
+ * it through ReadBufferFile until that answers null and holds what came; a save of it goes out
+ * through CreateBufferFile and WriteBufferFile in pieces of whole 16-byte cipher blocks but the
+ * last, which finishes. Without a secure file (size 0) the file is read and written itself. */
+#define PIECE 4096
+static jbyte *held;	/* the document read through the secure file, NULL when read from its file */
+static jsize heldSize;
+
+int readBuffered(JNIEnv *env, jstring path)
+{
+	jclass cls = (*env)->GetObjectClass(env, engine);
+	jmethodID open = (*env)->GetMethodID(env, cls, "OpenBufferFile", "(Ljava/lang/String;)I");
+	jmethodID read = (*env)->GetMethodID(env, cls, "ReadBufferFile", "(Ljava/lang/String;)[B");
+	jsize room;
+	(*env)->DeleteLocalRef(env, cls);
+	free(held);
+	held = NULL;
+	heldSize = 0;
+	if (path == NULL || (*env)->ExceptionCheck(env))
+		return -1;
+	room = (*env)->CallIntMethod(env, engine, open, path);
+	if (room <= 0 || (*env)->ExceptionCheck(env))
+		return -1;
+	held = malloc(room);
+	for (;;) {
+		jbyteArray piece = (*env)->CallObjectMethod(env, engine, read, path);
+		if (piece == NULL || (*env)->ExceptionCheck(env))
+			break;
+		jsize n = (*env)->GetArrayLength(env, piece);
+		if (heldSize + n > room)
+			held = realloc(held, room = heldSize + n);
+		(*env)->GetByteArrayRegion(env, piece, 0, n, held + heldSize);
+		heldSize += n;
+		(*env)->DeleteLocalRef(env, piece);
+	}
+	call(env, "CloseBufferFile", "(Ljava/lang/String;Z)V", path, JNI_TRUE);
+	if (!(*env)->ExceptionCheck(env))
+		return 1;
+	free(held);
+	held = NULL;
+	return 0;
+}
+
+static int saveBuffered(JNIEnv *env)
+{
+	jclass cls = (*env)->GetObjectClass(env, engine);
+	jmethodID write = (*env)->GetMethodID(env, cls, "WriteBufferFile", "(Ljava/lang/String;[BZ)I");
+	jstring name = (*env)->NewStringUTF(env, savePath);
+	jsize at = 0;
+	(*env)->DeleteLocalRef(env, cls);
+	call(env, "CreateBufferFile", "(Ljava/lang/String;IZ)V", name, heldSize, JNI_FALSE);
+	while (!(*env)->ExceptionCheck(env)) {
+		jsize n = heldSize - at > PIECE ? PIECE : heldSize - at;
+		jbyteArray piece = (*env)->NewByteArray(env, n);
+		(*env)->SetByteArrayRegion(env, piece, 0, n, held + at);
+		at += n;
+		(*env)->CallIntMethod(env, engine, write, name, piece, at == heldSize);
+		(*env)->DeleteLocalRef(env, piece);
+		if (at == heldSize)
+			break;
+	}
+	call(env, "CloseBufferFile", "(Ljava/lang/String;Z)V", name, JNI_FALSE);
+	(*env)->DeleteLocalRef(env, name);
+	if ((*env)->ExceptionCheck(env))
+		return EV_FILE_WRITE_ERROR;
+	snprintf(openPath, 4096, "%s", savePath);
+	return EV_PROCESS_SUCCESS;
+}
+
 /* Writes the open document's file to savePath; afterwards that file is the open document. */
-static int save(void)
+static int save(JNIEnv *env)
 {
 	FILE *in, *out;
 	char *data;
@@ -67,6 +138,8 @@ static int save(void)
 	int written;
 	if (!opened)
 		return EV_INTERNAL_ERROR;
+	if (held != NULL)
+		return saveBuffered(env);
 	in = fopen(openPath, "rb");
 	if (in == NULL)
 		return EV_FILE_STORAGE_ERROR;
@@ -94,7 +167,7 @@ void saveOnTimer(JNIEnv *env)
 	if (!saving)
 		return;
 	saving = 0;
-	jint result = save();
+	jint result = save(env);
 	jstring name = (*env)->NewStringUTF(env, savePath);
 	call(env, "OnSaveDoc", "(ILjava/nio/ByteBuffer;Ljava/lang/String;)V", result, NULL, name);
 	(*env)->DeleteLocalRef(env, name);

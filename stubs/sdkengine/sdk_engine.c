@@ -214,6 +214,9 @@ JNIEXPORT void JNICALL FN(IOpen)(JNIEnv *env, jobject self, jobject open)
 	int readable = file != NULL && (fgetc(file), !ferror(file));
 	if (file != NULL)
 		fclose(file);
+	int buffered = readBuffered(env, path);	/* a secure file answers for the document (save_thumbnail.c) */
+	if (buffered >= 0)
+		readable = buffered;
 	opened = 0;
 	editingOpen();
 	pending = (readable && licensed) ? LOAD : FAIL;

@@ -22,6 +22,9 @@ void call(JNIEnv *env, const char *name, const char *sig, ...);
 void draw(JNIEnv *env, int callId);
 /* Work that the engine finishes on its timer, after the open (save_thumbnail.c). */
 void saveOnTimer(JNIEnv *env);
+/* Reads the document at path through a host's secure file (save_thumbnail.c): -1 when none answers
+ * its size, otherwise whether it was read; a save then goes out through the secure file too. */
+int readBuffered(JNIEnv *env, jstring path);
 /* Where the page is on the screen, at the zoom and scroll position; it may reach past the screen. */
 void pageRect(int *x, int *y, int *w, int *h);
 /* The view (navigation.c): the document's size at the zoom, a fresh view when one opens, and what

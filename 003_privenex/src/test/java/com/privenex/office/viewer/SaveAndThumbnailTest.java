@@ -27,6 +27,11 @@ import com.privenex.office.evengine.E;
 import com.privenex.office.evengine.EvInterface;
 import com.privenex.office.evengine.EvListener;
 import com.privenex.porting.ThumbnailListActivity;
+import com.privenex.sdk.InterfaceManager;
+import com.privenex.sdk.SdkInterface;
+import com.privenex.sdk.cipher.AESModule;
+import com.privenex.sdk.cipher.ARIAModule;
+import com.privenex.sdk.cipher.CipherModule;
 import com.privenex.util.Utils;
 
 import org.junit.Rule;
@@ -43,6 +48,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 /**
  * Save and save as from the start activity's DocView, and the page thumbnails of the open document:
@@ -70,6 +76,10 @@ public class SaveAndThumbnailTest {
 	private Host open() throws Exception {
 		document = folder.newFile("report.docx");
 		Files.write(document.toPath(), "a document".getBytes());
+		return open(document);
+	}
+
+	private Host open(File document) throws Exception {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Host.class).putExtra("key_filename", document.getPath());
 		Host host = Robolectric.buildActivity(Host.class, intent).setup().get();
 		EvBaseView view = host.findViewById(res("id", "EvBaseView"));
@@ -111,6 +121,35 @@ public class SaveAndThumbnailTest {
 		assertEquals(2, host.saves.size());
 		assertNotEquals(0, copy.lastModified());
 		assertEquals(0, document.lastModified());
+	}
+
+	@Test
+	public void withACipherModuleAsTheSecureFileAnEncryptedDocumentOpensAndSaveAsGoesOutThroughIt() throws Exception {
+		byte[] text = new byte[40000];
+		new Random(1).nextBytes(text);
+		File plain = folder.newFile("plain.docx"), encrypted = new File(folder.getRoot(), "secret.docx");
+		File copy = new File(folder.getRoot(), "copy.docx"), decrypted = new File(folder.getRoot(), "decrypted.docx");
+		Files.write(plain.toPath(), text);
+		CipherModule aes = new AESModule("0123456789abcdef".getBytes(), null);
+		CipherModule aria = new ARIAModule("fedcba9876543210".getBytes(), null);
+		aes.cryptFile(CipherModule.CIPHER_MODE.ENC, plain.getPath(), encrypted.getPath());
+		SdkInterface sdk = InterfaceManager.getInstance().getSdkInterface();
+		sdk.mISecureFile = aes;
+		try {
+			Host host = open(encrypted);
+			assertEquals(1, EvInterface.getInterface().IGetConfig().nTotalPages);
+
+			// The save encrypts the document afresh with the module set then, here another one.
+			sdk.mISecureFile = aria;
+			((DocView) host.findViewById(res("id", "doc_view"))).getDocFileFunction().saveAs(copy.getPath());
+			shadowOf(Looper.getMainLooper()).idle();
+
+			assertEquals(List.of(E.EV_ERROR_CODE.EV_PROCESS_SUCCESS), host.saves);
+		} finally {
+			sdk.mISecureFile = null;
+		}
+		aria.cryptFile(CipherModule.CIPHER_MODE.DEC, copy.getPath(), decrypted.getPath());
+		assertArrayEquals(text, Files.readAllBytes(decrypted.toPath()));
 	}
 
 	@Test
