@@ -47,7 +47,7 @@ public class EvNative implements E.EV_GUI_EVENT {
     
     /**
      * Set only by the first getInstance(EvInterface, Context) call that creates the instance. Read
-     * by OnGetAvailSysMem, and handed to OfficeLicenseManager by OnGetLicense and OnGetCID.
+     * by OnGetAvailSysMem.
      */
     private static Context mContext = null;
     
@@ -3497,7 +3497,7 @@ public class EvNative implements E.EV_GUI_EVENT {
                 && InterfaceManager.getInstance().getSdkInterface().mIUserConfig.strCID == null) {
             ret = "dummy";
         } else {
-            ret = OfficeLicenseManager.getInstance(mContext).getLicenseKey();
+            ret = OfficeLicenseManager.getInstance().getLicenseKey();
         }
         return ret;
     }
@@ -3506,7 +3506,7 @@ public class EvNative implements E.EV_GUI_EVENT {
      * Never returns null; a missing saved key becomes an empty string.
      */
     private String OnGetCID() {
-        String ret = OfficeLicenseManager.getInstance(mContext).getSavedLicensKey();
+        String ret = OfficeLicenseManager.getInstance().getSavedLicensKey();
         if (ret == null) {
             return "";
         }

@@ -11,6 +11,7 @@ import com.privenex.office.DocumentOpenInfo;
 import com.privenex.office.PhBaseDefine;
 import com.privenex.office.docview.DocView;
 import com.privenex.office.docview.DocViewBaseInterface;
+import com.privenex.office.license.OfficeLicenseManager;
 import com.privenex.porting.PLActivity;
 
 /**
@@ -32,6 +33,9 @@ public class DocViewActivity extends PLActivity implements DocViewBaseInterface.
 		mMouseHandler = new MouseHandler(this);
 		setContentView(getResources().getIdentifier("doc_view_activity", "layout", getPackageName()));
 		mDocView = (DocView) findViewById(getResources().getIdentifier("doc_view", "id", getPackageName()));
+		// As the host, it gives the licence manager its context, which the engine's licence
+		// callbacks use when it starts.
+		OfficeLicenseManager.getInstance(this);
 		// The engine opens the document once the view's surface is ready.
 		mDocView.openDocument(new DocumentOpenInfo.Builder(this).getIntentInformation(this));
 		mDocView.setDocViewListener(this, this);

@@ -15,6 +15,9 @@ import android.view.SurfaceHolder;
 
 import com.privenex.office.PhBaseDefine.ActivityMsg;
 import com.privenex.office.docview.EvBaseView;
+import com.privenex.office.evengine.EvInterface;
+import com.privenex.office.evengine.EvInterfacePrev;
+import com.privenex.office.evengine.EvNative;
 import com.privenex.office.license.OfficeLicenseManager;
 import com.privenex.sdk.InterfaceManager;
 
@@ -28,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -119,6 +123,24 @@ public class DocViewActivityTest {
 			InterfaceManager.getInstance().getSdkInterface().mIUserConfig.strCID = null;
 			licence.deleteLicenseFile();
 		}
+	}
+
+	@Test
+	public void afterAPreviewTheViewerStillOpensADocument() throws Exception {
+		// The preview bridge starts the engine first, as for a host that shows a preview first.
+		ReflectionHelpers.setStaticField(EvNative.class, "m_oInstance", null);
+		ReflectionHelpers.setStaticField(EvNative.class, "mContext", null);
+		ReflectionHelpers.setStaticField(EvInterface.class, "mInterface", null);
+		ReflectionHelpers.setStaticField(EvInterfacePrev.class, "mInterface", null);
+		Context app = RuntimeEnvironment.getApplication();
+		EvInterfacePrev preview = EvInterfacePrev.getInterface(app.getApplicationInfo().dataDir, app.getApplicationInfo().nativeLibraryDir);
+		String path = document();
+		preview.ISetPreview(120, 160, path);
+		preview.IExitPreview();
+
+		Host host = start(path).get();
+
+		assertTrue(host.events.contains(ActivityMsg.ON_LOAD_COMPLETE));
 	}
 
 	/** A resource of the library's, by type and name. */
