@@ -22,7 +22,7 @@
 
 
 jobject engine;
-static int licensed;	/* the licence key asked for at IInitialize was the code's own "dummy" */
+static int licensed;	/* the code handed its own "dummy" at IInitialize, in its no-check configuration */
 int width, height;
 static int heapSize;
 static jint pageEdgeWidth, bgColor, edgeColor, outlineColor, thumbnailPages;
@@ -144,11 +144,32 @@ JNIEXPORT void JNICALL FN(ISetHeapSize)(JNIEnv *env, jobject self, jint size)
 	heapSize = size;
 }
 
-/* The engine asks for the licence when it starts, and goes on only with the code's own "dummy". */
+/* A switch of the host's B2BConfig: false, with the error pending, if it can't be read. */
+static int configured(JNIEnv *env, const char *name)
+{
+	jclass cls;
+	jmethodID id;
+	jboolean on;
+	if ((*env)->ExceptionCheck(env))
+		return 0;
+	cls = (*env)->FindClass(env, "com/privenex/porting/B2BConfig");
+	if (cls == NULL)
+		return 0;
+	id = (*env)->GetStaticMethodID(env, cls, name, "()Z");
+	on = id != NULL && (*env)->CallStaticBooleanMethod(env, cls, id);
+	(*env)->DeleteLocalRef(env, cls);
+	return on;
+}
+
+/* The engine asks for the licence when it starts, and goes on only with the code's own "dummy" in
+ * the configuration where the code runs no licence check (no licence-check activity and no CID, as
+ * EvNative.OnGetLicense tests them). With a check configured it refuses every key, "dummy"
+ * included, as ICheckLicense does. */
 JNIEXPORT void JNICALL FN(IInitialize)(JNIEnv *env, jobject self, jint w, jint h, jint autoMap, jint fontScale,
 		jint locale, jint use3Grid, jint fontRatio, jint exFont)
 {
 	char key[256], cid[256];
+	int noCheck;
 	width = w;
 	height = h;
 	ask(env, "OnGetLicense", key, sizeof key);
@@ -157,7 +178,10 @@ JNIEXPORT void JNICALL FN(IInitialize)(JNIEnv *env, jobject self, jint w, jint h
 	ask(env, "OnGetCID", cid, sizeof cid);
 	if ((*env)->ExceptionCheck(env))
 		return;
-	licensed = strcmp(key, "dummy") == 0;
+	noCheck = !configured(env, "USE_LicenseCheckActivty") && !configured(env, "USE_CID");
+	if ((*env)->ExceptionCheck(env))
+		return;
+	licensed = noCheck && strcmp(key, "dummy") == 0;
 	call(env, "OnInitComplete", "(I)V", licensed ? EV_PROCESS_SUCCESS : EV_INTERNAL_ERROR);
 }
 

@@ -110,9 +110,10 @@ public class DocViewActivityTest {
 	}
 
 	@Test
-	public void anyLicenceKeyButTheCodesOwnIsRefused() throws Exception {
+	public void withACidConfiguredEveryKeyIsRefusedTheCodesOwnIncluded() throws Exception {
 		OfficeLicenseManager licence = OfficeLicenseManager.getInstance(RuntimeEnvironment.getApplication());
-		licence.writeLicenseKey("licenseKey_ABCD-1234");
+		licence.writeLicenseKey("licenseKey_dummy");
+		assertEquals("dummy", licence.getLicenseKey());
 		InterfaceManager.getInstance().getSdkInterface().mIUserConfig.strCID = "CID";
 		try {
 			Host host = start(document()).get();
