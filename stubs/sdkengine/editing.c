@@ -5,8 +5,11 @@
  * text or selects a shape, which puts the engine in editor mode; a double tap marks a word. The
  * engine reports each selection through OnObjectPoints, in the order that
  * EV.EDITOR_OBJECT_POINTARRAY.setValue reads. Typed and deleted text, caret moves, copy, cut and
- * paste work on that text; pen strokes are kept and drawn over the page.
+ * paste work on that text; pen strokes are kept and drawn over the page. It answers the open
+ * document's type by its extension and the pen's type.
  */
+#include <ctype.h>
+#include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 #include "sdk_engine.h"
@@ -340,6 +343,26 @@ JNIEXPORT jint JNICALL FN(IGetEditorMode)(JNIEnv *env, jobject self)
 	return editorMode;
 }
 
+/* The open document's type as the viewer numbers it from its extension (PhDocViewInfo): 1 word,
+ * 2 sheet, 3 slide, 5 PDF, 6 HWP, 7 RTF; 0 for any other, or with none open. */
+JNIEXPORT jint JNICALL FN(IGetDocType)(JNIEnv *env, jobject self)
+{
+	static const char *types[] = { " doc docx dot dotx asc docm ", " xls xlsx xlt xltx csv xlsm ",
+			" ppt pptx pot potx pptm ", "", " pdf ", " hwp ", " rtf " };
+	const char *dot = strrchr(openPath, '.');
+	char ext[8];
+	int i;
+	if (!opened || dot == NULL || strlen(dot + 1) > 4)
+		return 0;
+	snprintf(ext, sizeof ext, " %s ", dot + 1);
+	for (i = 1; ext[i] != ' '; i++)
+		ext[i] = tolower((unsigned char)ext[i]);
+	for (i = 0; i < 7; i++)
+		if (strstr(types[i], ext) != NULL)
+			return i + 1;
+	return 0;
+}
+
 JNIEXPORT void JNICALL FN(ISetMultiSelect)(JNIEnv *env, jobject self, jint on)
 {
 	multiSelect = on;
@@ -623,6 +646,12 @@ JNIEXPORT void JNICALL FN(ISetPenMode)(JNIEnv *env, jobject self, jint mode, jbo
 {
 	penMode = mode;
 	penX = -1;
+}
+
+/* The pen type is the pen mode set last. */
+JNIEXPORT jint JNICALL FN(IGetPenType)(JNIEnv *env, jobject self)
+{
+	return penMode;
 }
 
 JNIEXPORT void JNICALL FN(ISetInfraPenDrawMode)(JNIEnv *env, jobject self, jint mode)

@@ -1,9 +1,9 @@
 /*
  * Stand-in SDK engine, continued (the engine itself is in sdk_engine.c, linked into the same
  * library): the natives that the Android library's services reach. The secret key that
- * CipherModule asks for when it is given none, the encrypted device data and the temporary
- * interface handles of the licence manager, the app information that B2BConfig.setConfig hands
- * on, and the protection status that CMModelDefine reads.
+ * CipherModule asks for when it is given none, the encrypted device data, the interface handles
+ * of the viewer and of the licence manager's temporary engine, the app information that
+ * B2BConfig.setConfig hands on, and the protection status that CMModelDefine reads.
  */
 #include <jni.h>
 #include <stdio.h>
@@ -56,10 +56,12 @@ JNIEXPORT jint JNICALL FN(IGetBWPProtectStatusInfo)(JNIEnv *env, jobject self)
 }
 
 /* Interface handles. The stand-in has one engine state, so a handle only names a document slot:
- * a made handle can be switched to until it is deleted, and none is reported current
- * (IGetInterfaceHandleValue in sdk_engine.c answers 0). */
-#define HANDLES 64
+ * a made handle can be switched to until it is deleted, and the one switched to last is current
+ * (IGetInterfaceHandleValue in sdk_engine.c answers it) until it is deleted. The viewer makes one
+ * for each document it opens and deletes none. */
+#define HANDLES 1024
 static unsigned char live[HANDLES + 1];
+jlong currentHandle;
 
 JNIEXPORT jlong JNICALL FN(IInitInterfaceHandle)(JNIEnv *env, jobject self)
 {
@@ -74,11 +76,16 @@ JNIEXPORT jlong JNICALL FN(IInitInterfaceHandle)(JNIEnv *env, jobject self)
 
 JNIEXPORT jboolean JNICALL FN(ISetInterfaceHandle)(JNIEnv *env, jobject self, jlong handle)
 {
-	return handle > 0 && handle <= HANDLES && live[handle];
+	if (handle <= 0 || handle > HANDLES || !live[handle])
+		return JNI_FALSE;
+	currentHandle = handle;
+	return JNI_TRUE;
 }
 
 JNIEXPORT void JNICALL FN(IDeleteInterfaceHandle)(JNIEnv *env, jobject self, jlong handle)
 {
 	if (handle > 0 && handle <= HANDLES)
 		live[handle] = 0;
+	if (handle == currentHandle)
+		currentHandle = 0;
 }

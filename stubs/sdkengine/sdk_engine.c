@@ -200,7 +200,7 @@ JNIEXPORT jint JNICALL FN(ICheckLicense)(JNIEnv *env, jobject self, jstring key)
 
 JNIEXPORT jlong JNICALL FN(IGetInterfaceHandleValue)(JNIEnv *env, jobject self)
 {
-	return 0;
+	return currentHandle;
 }
 
 JNIEXPORT void JNICALL FN(IGetProperties)(JNIEnv *env, jobject self, jobject props)

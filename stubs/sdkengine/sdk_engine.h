@@ -9,6 +9,7 @@ extern jobject engine;	/* the EvNative instance, kept from IBeginNative */
 extern int opened;	/* a document is open */
 extern char openPath[4096];	/* the file of the open document */
 extern int width, height;	/* the screen */
+extern jlong currentHandle;	/* the interface handle made current last, 0 once it is deleted (library_services.c) */
 
 /* Zoom ratios are in hundredths of a percent. */
 #define ZOOM 10000

@@ -55,7 +55,10 @@ public class DocViewFileFunction implements PhViewListener.onSurfaceListener, En
     @Override
     public void onSurfaceReady(int a_width, int a_height) {
         // The engine must be initialized with the surface size before its properties are read and
-        // the document opened.
+        // the document opened. The engine works on the interface handle made current here, the
+        // way the licence calls start their temporary engine.
+        mInterface.setNativeInterfaceHandle(mInterface.IInitInterfaceHandleAddress());
+        mInterface.SetInterfaceHandleAddress(mInterface.getNativeInterfaceHandle());
         mInterface.IInitialize(a_width, a_height, 200);
         mOfficeView.onEngineInitialized();
 

@@ -373,6 +373,23 @@ public class EditingTest {
 	}
 
 	@Test
+	public void releasingALongPressOnAMarkShowsTheMenuExceptInASheet() throws Exception {
+		for (String name : new String[] { "memo.docx", "book.xlsx" }) {
+			open(name);
+			tap(at(0.1, 0.1));
+			type("Hello world");
+			doubleTap(at(0.1, 0.1));
+			int menus = host.menus.size();
+			touch(MotionEvent.ACTION_DOWN, at(0.1, 0.1), 0);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+			touch(MotionEvent.ACTION_UP, at(0.1, 0.1), 0);
+			idle();
+
+			assertEquals(name, name.endsWith(".xlsx") ? menus : menus + 1, host.menus.size());
+		}
+	}
+
+	@Test
 	public void theInlineMenuOfASelectedShapeReachesTheHost() {
 		tap(at(0.3, 0.6));
 
