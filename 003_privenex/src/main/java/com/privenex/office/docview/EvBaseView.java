@@ -622,16 +622,18 @@ public class EvBaseView extends PhSurfaceView implements E.EV_DOCTYPE, E.EV_GUI_
 	
 	/**
 	 * Once the engine reports editor mode, an edit gesture proc takes over from the view proc with
-	 * its inline menu and object proc, and shows the engine's caret. The hardware-key proc that
-	 * works on it is set first, since setGesture hands it to the IME proc.
+	 * its touch detector, inline menu, object proc and pointer, and shows the engine's caret. The
+	 * hardware-key proc that works on it is set first, since setGesture hands it to the IME proc.
 	 */
 	public void setEditorMode()
 	{
 		if (mGestureProc == null || mGestureProc instanceof EvEditGestureProc || EvInterface.getInterface().IGetEditorMode() <= 0)
 			return;
 		EvEditGestureProc editProc = new EvEditGestureProc(this, new CaretTask(openInfoInterface));
+		editProc.takeOverDetector(mGestureProc);
 		editProc.setExtention(mGestureProc.getPopupMenuWindow());
 		editProc.setExtension(mGestureProc.getObjectProc());
+		editProc.setPointerView(mGestureProc.getPointerView());
 		setInputOnKeyProc(new InputOnKeyProc(editProc, openInfoInterface, this, getGestureCallback()));
 		setGesture(editProc);
 		editProc.updateCaretPos(true, false);

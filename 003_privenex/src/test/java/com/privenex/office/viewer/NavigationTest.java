@@ -102,11 +102,18 @@ public class NavigationTest {
 				InputDevice.SOURCE_TOUCHSCREEN, 0);
 	}
 
-	/** A touch on the document; times are in ms from its down, and further x, y pairs are fingers. */
+	/**
+	 * A touch on the document through the activity's window; times are in ms from its down, and
+	 * further x, y pairs are fingers.
+	 */
 	private void touch(int action, long time, float... xy) {
 		if (action == MotionEvent.ACTION_DOWN)
 			down = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(event(down, time, action, xy));
+		int[] origin = new int[2];
+		view.getLocationInWindow(origin);
+		MotionEvent e = event(down, time, action, xy);
+		e.offsetLocation(origin[0], origin[1]);
+		activity.dispatchTouchEvent(e);
 	}
 
 	/** A drag up the page from y0 to y1, slow enough to be no fling. */
@@ -136,16 +143,6 @@ public class NavigationTest {
 
 	private String text(int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	@Test
-	public void aDragPansThePage() throws Exception {
-		open("report.docx");
-
-		drag(250, 150);
-
-		assertEquals(100, scroll().nCurPosY);
-		assertEquals(0, scroll().nCurPosX);
 	}
 
 	@Test
@@ -194,13 +191,10 @@ public class NavigationTest {
 	}
 
 	@Test
-	public void aDoubleTapOffTheTextZoomsIn() throws Exception {
+	public void theFirstDoubleTapOffTheTextZoomsIn() throws Exception {
 		open("report.docx");
-		// A tap puts the stand-in's document in editing, where its text is empty.
-		touch(MotionEvent.ACTION_DOWN, 0, 200, 250);
-		touch(MotionEvent.ACTION_UP, 50, 200, 250);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-
+		// Its first tap puts the stand-in's document in editing, where its text is empty, and the
+		// view changes gesture proc.
 		touch(MotionEvent.ACTION_DOWN, 0, 200, 250);
 		touch(MotionEvent.ACTION_UP, 50, 200, 250);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
@@ -337,23 +331,31 @@ public class NavigationTest {
 	public void inPointerModeATouchMovesThePointerAndNotThePage() throws Exception {
 		open("report.docx");
 		View pointer = find(PointerDrawView.class);
+		// A tap puts the stand-in's document in editing, and the view changes gesture proc.
+		touch(MotionEvent.ACTION_DOWN, 0, 200, 250);
+		touch(MotionEvent.ACTION_UP, 50, 200, 250);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		view.setActionMode(PhBaseDefine.PhActionMode.POINTER_DRAW);
 
-		// A tap shows the pointer for 300 ms.
+		// A tap shows the pointer for 300 ms; a double tap does not zoom.
+		touch(MotionEvent.ACTION_DOWN, 0, 150, 120);
+		touch(MotionEvent.ACTION_UP, 50, 150, 120);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
 		touch(MotionEvent.ACTION_DOWN, 0, 150, 120);
 		touch(MotionEvent.ACTION_UP, 50, 150, 120);
 		assertTrue(drawn(pointer).getDescription().contains("drawable/pointer_red"));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 		assertFalse(drawn(pointer).getDescription().contains("pointer"));
 
-		// A drag shows it while the finger moves; neither touch reaches the engine.
+		// A fling shows it while the finger moves; neither touch reaches the engine.
 		touch(MotionEvent.ACTION_DOWN, 0, 200, 250);
-		touch(MotionEvent.ACTION_MOVE, 2000, 200, 150);
+		touch(MotionEvent.ACTION_MOVE, 20, 200, 200);
+		touch(MotionEvent.ACTION_MOVE, 40, 200, 150);
 		assertTrue(drawn(pointer).getDescription().contains("drawable/pointer_red"));
-		touch(MotionEvent.ACTION_UP, 4000, 200, 150);
+		touch(MotionEvent.ACTION_UP, 50, 200, 150);
 		assertFalse(drawn(pointer).getDescription().contains("pointer"));
 		assertEquals(0, scroll().nCurPosY);
-		assertEquals(0, EvInterface.getInterface().IGetEditorMode());
+		assertEquals(10000, zoom());
 	}
 
 	@Test

@@ -98,6 +98,17 @@ public abstract class CommonGesture implements EvAdvanceGestureDetector.OnEvGest
 		a_view.setOnTouchListener(mAdvGestureDetector);
 	}
 
+	/**
+	 * Goes on with the touch detector of the proc that this one replaces, so that a gesture under
+	 * way, such as the first tap of a double tap, is kept whole across the change.
+	 */
+	public void takeOverDetector(CommonGesture a_prev)
+	{
+		mAdvGestureDetector = a_prev.mAdvGestureDetector;
+		mAdvGestureDetector.mListener = this;
+		mAdvGestureDetector.mView.setOnTouchListener(mAdvGestureDetector);
+	}
+
 	public void updateConfigInfo()
 	{
 		mConfigInfo= EvInterface.getInterface().EV().getConfigInfo();

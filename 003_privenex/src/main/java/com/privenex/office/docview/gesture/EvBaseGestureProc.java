@@ -5,6 +5,7 @@ import android.graphics.Point;
 import android.graphics.PointF;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
 
 import com.privenex.office.PhBaseDefine;
 import com.privenex.office.docview.inlineMenu.MainInlineMenuInterface;
@@ -197,13 +198,18 @@ public class EvBaseGestureProc extends DocumentGesture implements E, E.EV_EDIT_O
 		mPointerView = pointerView;
 	}
 
+	public PointerDrawView getPointerView()
+	{
+		return mPointerView;
+	}
+
 	/**
 	 * In pointer mode a touch moves the pointer that mPointerView draws, and does not reach the
 	 * engine.
 	 */
 	private boolean onPointerTouch(MotionEvent e)
 	{
-		if (mPointerView == null || mSurfaceView.getActionMode() != PhBaseDefine.PhActionMode.POINTER_DRAW)
+		if (!isPointerMode())
 			return false;
 		mPointerView.onTouch(e);
 		return true;
@@ -225,6 +231,30 @@ public class EvBaseGestureProc extends DocumentGesture implements E, E.EV_EDIT_O
 	public boolean onTouchUp(MotionEvent e)
 	{
 		return onPointerTouch(e) || super.onTouchUp(e);
+	}
+
+	/** In pointer mode no touch reaches the engine: a fling, a double tap or a pinch neither. */
+	private boolean isPointerMode()
+	{
+		return mPointerView != null && mSurfaceView.getActionMode() == PhBaseDefine.PhActionMode.POINTER_DRAW;
+	}
+
+	@Override
+	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY)
+	{
+		return isPointerMode() || super.onFling(e1, e2, velocityX, velocityY);
+	}
+
+	@Override
+	public boolean onDoubleTap(MotionEvent e)
+	{
+		return !isPointerMode() && super.onDoubleTap(e);
+	}
+
+	@Override
+	public boolean onScaleBegin(ScaleGestureDetector detector)
+	{
+		return !isPointerMode() && super.onScaleBegin(detector);
 	}
 
 
