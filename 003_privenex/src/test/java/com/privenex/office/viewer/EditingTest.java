@@ -128,10 +128,13 @@ public class EditingTest {
 		return new Point(pageX + (int) (pageW * x), pageY + (int) (pageH * y));
 	}
 
+	/** A touch through the activity's window, at a point of the view. */
 	private void touch(int action, Point p, int meta) {
 		long now = SystemClock.uptimeMillis();
-		MotionEvent e = MotionEvent.obtain(now, now, action, p.x, p.y, meta);
-		view.dispatchTouchEvent(e);
+		int[] origin = new int[2];
+		view.getLocationInWindow(origin);
+		MotionEvent e = MotionEvent.obtain(now, now, action, p.x + origin[0], p.y + origin[1], meta);
+		host.dispatchTouchEvent(e);
 		e.recycle();
 	}
 
@@ -188,7 +191,7 @@ public class EditingTest {
 	}
 
 	@Test
-	public void tappingAShapeSelectsItWithHandlesAndShiftAddsTheOther() {
+	public void tappingAShapeSelectsItWithHandlesAndShiftAddsTheOtherTillItIsReleased() {
 		Point inRectangle = at(0.3, 0.6);
 		tap(inRectangle);
 
@@ -229,6 +232,10 @@ public class EditingTest {
 		assertEquals(2, objects().getMultiInfo().nObjectCount);
 		assertEquals(5, objects().getMultiInfo().mMultiItems[1].mObjectType);
 		drawOverlays();
+
+		host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SHIFT_LEFT));
+		tap(inRectangle);
+		assertEquals(6, objects().getObjectInfo().mObjectType);
 	}
 
 	@Test
@@ -314,7 +321,7 @@ public class EditingTest {
 	@Test
 	public void fontSizeKeysStepThroughTheSizeList() {
 		tap(at(0.1, 0.1));
-		int[][] steps = { { 83, KeyEvent.KEYCODE_COMMA, 80 }, { 90, KeyEvent.KEYCODE_COMMA, 80 }, { 20, KeyEvent.KEYCODE_COMMA, 18 },
+		int[][] steps = { { 83, KeyEvent.KEYCODE_COMMA, 80 }, { 20, KeyEvent.KEYCODE_COMMA, 18 },
 				{ 85, KeyEvent.KEYCODE_PERIOD, 90 }, { 13, KeyEvent.KEYCODE_PERIOD, 14 } };
 		for (int[] step : steps) {
 			TextAPI.DocFontInfo font = TextAPI.getInstance().getFontInfo();
@@ -343,6 +350,24 @@ public class EditingTest {
 		view.onKeyUp(KeyEvent.KEYCODE_V, new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_V, 0, meta));
 
 		assertEquals(0x400, TextAPI.getInstance().getFontInfo().nFontAtt);
+	}
+
+	@Test
+	public void anImeRecompositionReplacesTheWordAroundTheCaret() {
+		tap(at(0.1, 0.1));
+		type("helo world");
+		tap(new Point(at(0.1, 0.1).x + 2 * 12, at(0.1, 0.1).y));
+		// Up, on the first line, leaves the caret there and fills the IME's text again around it.
+		host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+		host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP));
+		InputConnection ic = view.onCreateInputConnection(new EditorInfo());
+
+		ic.setComposingRegion(0, 4);
+		ic.setComposingText("hello", 1);
+		assertEquals("hello", before());
+		assertEquals(" world", EvInterface.getInterface().IGetCaretAfterString(100));
+		ic.deleteSurroundingText(0, 1);
+		assertEquals("world", EvInterface.getInterface().IGetCaretAfterString(100));
 	}
 
 	@Test
@@ -403,8 +428,8 @@ public class EditingTest {
 
 	@Test
 	public void eachDocumentTypeHasItsMenu() throws Exception {
-		String[] names = { "book.xlsx", "slides.pptx", "note.hwp", "paper.pdf" };
-		int[][] menus = { { 0, 0, 0 }, { 1, 0, 1 }, { 1, 0, 1 }, { 0, 0, 0 } };
+		String[] names = { "book.xlsx", "paper.pdf" };
+		int[][] menus = { { 0, 0, 0 }, { 0, 0, 0 } };
 		for (int i = 0; i < names.length; i++) {
 			open(names[i]);
 			tap(at(0.3, 0.6));

@@ -316,7 +316,9 @@ public abstract class DocumentGesture extends CommonGesture
         if(mStartMultiSelectionflag && mSurfaceView.getActionMode() != PhActionMode.MULTI_SELECT && isMultiselectionKeyPressed(a_event))
         {
             ShapeAPI.getInstance().setMultiSelection(true);
-
+            // The key proc ends it when the key is released.
+            if (this instanceof EvEditGestureProcFunction)
+                ((EvEditGestureProcFunction) this).setmIsMultiSelectionModebyShiftOrCtrl(true);
         }
         int a_nX = (int) a_event.getX();
         int a_nY = (int) a_event.getY();

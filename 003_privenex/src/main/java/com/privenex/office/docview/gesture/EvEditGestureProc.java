@@ -54,16 +54,21 @@ public class EvEditGestureProc extends EvViewGestureProc implements EvEditGestur
 	}
 
 	/**
-	 * The text that the IME replaced is deleted before the engine's caret, then the new text is
-	 * inserted there a character at a time.
+	 * The text that the IME replaced is deleted before and after the engine's caret, which stands
+	 * at mSavedCaretPos in the IME's text, then the new text is inserted there a character at a
+	 * time, and the caret stands after it.
 	 */
 	@Override
 	public void onTextChanged(boolean bComposing, CharSequence text, int start, int before, int after)
 	{
-		if (before > 0)
-			EvInterface.getInterface().ICharInsert(eEV_DELETE_CHAR, 8, before);
+		int nBack = Math.min(before, Math.max(0, mSavedCaretPos - start));
+		if (nBack > 0)
+			EvInterface.getInterface().ICharInsert(eEV_DELETE_CHAR, 8, nBack);
+		if (before > nBack)
+			EvInterface.getInterface().ICharInsert(eEV_DELETE_CHAR, 46, before - nBack);
 		for (int i = start; i < start + after; i++)
 			EvInterface.getInterface().ICharInsert(eEV_IME_INSERT, text.charAt(i), 1);
+		mSavedCaretPos = start + after;
 		mIsPrevComposing = bComposing;
 	}
 
@@ -83,6 +88,10 @@ public class EvEditGestureProc extends EvViewGestureProc implements EvEditGestur
 
 	@Override
 	public void setSavedCaretPos(int pos) { mSavedCaretPos = pos; }
+
+	/** The IME's text was filled again around the engine's caret, which stands at nPos in it. */
+	@Override
+	public void onUpdateSelection(int nPos) { mSavedCaretPos = nPos; }
 
 	/** After the IME's text is committed and cleared, nothing is composing any more. */
 	@Override
