@@ -157,11 +157,13 @@ public class DocView extends RelativeLayout implements PolarisOfficeOpenInfoInte
     }
     
     /**
-     * Only closes the engine document; mDocInfo and the function objects are kept.
+     * Closes the engine document and finalizes the engine view, which stops its caret timer;
+     * mDocInfo and the function objects are kept.
      */
     @Override
     public void closeDocument() {
         mInterface.IClose();
+        mOfficeView.onFinalize();
     }    
 
     @Override

@@ -11,6 +11,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
 import com.privenex.office.PhBaseDefine.ActivityMsg;
@@ -35,6 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,6 +58,11 @@ public class DocViewActivityTest {
 		public void onDocViewOpenEvent(ActivityMsg a_msg, int a_p1, int a_p2, int a_p3, int a_p4, Object... a_args) {
 			events.add(a_msg);
 			super.onDocViewOpenEvent(a_msg, a_p1, a_p2, a_p3, a_p4, a_args);
+		}
+
+		@Override
+		public void onDocViewDrawEvent(ActivityMsg a_msg, int a_p1, int a_p2, int a_p3, int a_p4, Object... a_args) {
+			events.add(a_msg);
 		}
 	}
 
@@ -101,12 +109,22 @@ public class DocViewActivityTest {
 	}
 
 	@Test
-	public void closingReachesOnCloseDoc() throws Exception {
+	public void closingReachesOnCloseDocAndStopsTheCaretBlink() throws Exception {
 		ActivityController<Host> controller = start(document());
+		// A tap on the page through the window puts the blinking caret there.
+		int[] at = new int[2];
+		controller.get().findViewById(res("id", "EvBaseView")).getLocationInWindow(at);
+		long now = SystemClock.uptimeMillis();
+		controller.get().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 50, at[1] + 50, 0));
+		controller.get().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, at[0] + 50, at[1] + 50, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+		assertTrue(controller.get().events.contains(ActivityMsg.eOnNeedToCursorDraw));
 
 		controller.pause().stop().destroy();
-
 		assertTrue(controller.get().events.contains(ActivityMsg.ON_CLOSE_DOC));
+		controller.get().events.clear();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+		assertFalse(controller.get().events.contains(ActivityMsg.eOnNeedToCursorDraw));
 	}
 
 	@Test
