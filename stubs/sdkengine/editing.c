@@ -40,7 +40,8 @@ static jfloat fontSize = 10.0f;
 static int penMode, infraPen, penSize = 1, penAlpha = 255, penX = -1, penY;
 static jint penColor;
 static jint *ink;	/* pen strokes in screen pixels, 0 where there are none */
-static int inkWidth, inkHeight;
+static int *inkStroke;	/* the number of the stroke that last laid each pixel of ink */
+static int inkWidth, inkHeight, strokes;
 
 void editingOpen(void)
 {
@@ -51,7 +52,9 @@ void editingOpen(void)
 	fontSize = 10.0f;
 	caret = anchor = penX = -1;
 	free(ink);
+	free(inkStroke);
 	ink = NULL;
+	inkStroke = NULL;
 }
 
 /* Where the text starts, and the shapes: i is 0 for the rectangle, 1 for the image. */
@@ -235,7 +238,7 @@ static jint over(jint under, jint c, unsigned a)
 }
 
 /* Pen strokes: a square of the pen size at each step of the line from the last point, laid over
- * the strokes before it. */
+ * the strokes before it; each pixel once a stroke, where the squares of its steps overlap. */
 static void stroke(int x0, int y0, int x1, int y1)
 {
 	int steps = abs(x1 - x0) > abs(y1 - y0) ? abs(x1 - x0) : abs(y1 - y0), s, i, j;
@@ -245,9 +248,11 @@ static void stroke(int x0, int y0, int x1, int y1)
 		int x = steps ? x0 + (x1 - x0) * s / steps : x0, y = steps ? y0 + (y1 - y0) * s / steps : y0;
 		for (j = y - penSize / 2; j <= y + penSize / 2; j++)
 			for (i = x - penSize / 2; i <= x + penSize / 2; i++)
-				if (i >= 0 && j >= 0 && i < inkWidth && j < inkHeight)
+				if (i >= 0 && j >= 0 && i < inkWidth && j < inkHeight && inkStroke[j * inkWidth + i] != strokes) {
+					inkStroke[j * inkWidth + i] = strokes;
 					ink[j * inkWidth + i] = ink[j * inkWidth + i] ? over(ink[j * inkWidth + i], penColor, penAlpha)
 							: ((jint)penAlpha << 24) | (penColor & 0xFFFFFF);
+				}
 	}
 }
 
@@ -257,7 +262,9 @@ void paintEdits(JNIEnv *env, jobject bitmap, int w, int h)
 	int i;
 	if (ink == NULL || w != inkWidth || h != inkHeight) {
 		free(ink);
+		free(inkStroke);
 		ink = calloc((size_t)w * h, sizeof(jint));
+		inkStroke = calloc((size_t)w * h, sizeof(int));
 		inkWidth = w;
 		inkHeight = h;
 		return;
@@ -291,6 +298,7 @@ JNIEXPORT void JNICALL FN(IHIDAction)(JNIEnv *env, jobject self, jint action, ji
 		if (action == 0 || penX < 0) {
 			penX = x;
 			penY = y;
+			strokes++;
 		}
 		stroke(penX, penY, x, y);
 		penX = action == 2 ? -1 : x;
@@ -368,10 +376,11 @@ JNIEXPORT void JNICALL FN(ISetMultiSelect)(JNIEnv *env, jobject self, jint on)
 	multiSelect = on;
 }
 
-/* Inserts the code (repeat times, at least once), or deletes backward (8) or forward (46). */
+/* Inserts the code once (the four-argument call passes the meta state where the others pass a
+ * count), or deletes backward (8) or forward (46) repeat times, at least once. */
 JNIEXPORT void JNICALL FN(ICharInsert)(JNIEnv *env, jobject self, jint type, jint code, jint repeat, jstring font, jint meta)
 {
-	int count = repeat > 0 ? repeat : 1, i;
+	int count = repeat > 0 ? repeat : 1;
 	jchar c = (jchar)code;
 	if (caret < 0)
 		return;
@@ -386,8 +395,7 @@ JNIEXPORT void JNICALL FN(ICharInsert)(JNIEnv *env, jobject self, jint type, jin
 			caret = start;
 		}
 	} else
-		for (i = 0; i < count; i++)
-			insert(&c, 1);
+		insert(&c, 1);
 	draw(env, GUI_IME_INSERT_EVENT + type);
 }
 
