@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +17,8 @@ public class SystemFontTest {
 	public void theListHoldsOnlyRegularSystemFontsAndIsEmptyWithoutTheFontFolder() {
 		String[] paths = SystemFont.getSystemFontPaths();
 		assertEquals(paths.length, SystemFont.getSystemFontCount());
+		if (!new File("/system/fonts").isDirectory())
+			assertEquals(0, paths.length);
 		for (String path : paths) {
 			assertTrue(path, path.startsWith("/system/fonts/"));
 			assertFalse(path, path.toLowerCase().contains("bold"));
