@@ -33,9 +33,7 @@ static void erase(JNIEnv *env, jobject bitmap)
 /* Asks EvNative's bitmap callback (signature (II…)Bitmap) for a bitmap and draws a page into it. */
 static int drawInto(JNIEnv *env, const char *name, const char *sig, jint a, jint b, jint c)
 {
-	jclass cls = (*env)->GetObjectClass(env, engine);
-	jobject bitmap = (*env)->CallObjectMethod(env, engine, (*env)->GetMethodID(env, cls, name, sig), a, b, c);
-	(*env)->DeleteLocalRef(env, cls);
+	jobject bitmap = (*env)->CallObjectMethod(env, engine, method(env, name, sig), a, b, c);
 	if (bitmap == NULL || (*env)->ExceptionCheck(env))
 		return 0;
 	erase(env, bitmap);
@@ -70,11 +68,9 @@ static jsize heldSize;
 
 int readBuffered(JNIEnv *env, jstring path)
 {
-	jclass cls = (*env)->GetObjectClass(env, engine);
-	jmethodID open = (*env)->GetMethodID(env, cls, "OpenBufferFile", "(Ljava/lang/String;)I");
-	jmethodID read = (*env)->GetMethodID(env, cls, "ReadBufferFile", "(Ljava/lang/String;)[B");
+	jmethodID open = method(env, "OpenBufferFile", "(Ljava/lang/String;)I");
+	jmethodID read = method(env, "ReadBufferFile", "(Ljava/lang/String;)[B");
 	jsize room;
-	(*env)->DeleteLocalRef(env, cls);
 	free(held);
 	held = NULL;
 	heldSize = 0;
@@ -105,11 +101,9 @@ int readBuffered(JNIEnv *env, jstring path)
 
 static int saveBuffered(JNIEnv *env)
 {
-	jclass cls = (*env)->GetObjectClass(env, engine);
-	jmethodID write = (*env)->GetMethodID(env, cls, "WriteBufferFile", "(Ljava/lang/String;[BZ)I");
+	jmethodID write = method(env, "WriteBufferFile", "(Ljava/lang/String;[BZ)I");
 	jstring name = (*env)->NewStringUTF(env, savePath);
 	jsize at = 0;
-	(*env)->DeleteLocalRef(env, cls);
 	call(env, "CreateBufferFile", "(Ljava/lang/String;IZ)V", name, heldSize, JNI_FALSE);
 	while (!(*env)->ExceptionCheck(env)) {
 		jsize n = heldSize - at > PIECE ? PIECE : heldSize - at;

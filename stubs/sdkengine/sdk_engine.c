@@ -30,7 +30,7 @@ static enum { NONE, LOAD, FAIL } pending;
 int opened;
 char openPath[4096];
 
-static jmethodID method(JNIEnv *env, const char *name, const char *sig)
+jmethodID method(JNIEnv *env, const char *name, const char *sig)
 {
 	jclass cls = (*env)->GetObjectClass(env, engine);
 	jmethodID id = (*env)->GetMethodID(env, cls, name, sig);

@@ -17,6 +17,8 @@ extern jlong currentHandle;	/* the interface handle made current last, 0 once it
 #define MAX_ZOOM 40000
 extern int zoom, scrollX, scrollY;	/* the view over the document (navigation.c) */
 
+/* A method of EvNative, by name and signature. */
+jmethodID method(JNIEnv *env, const char *name, const char *sig);
 /* Calls back a void method of EvNative; nothing more is called once a callback has thrown. */
 void call(JNIEnv *env, const char *name, const char *sig, ...);
 /* Draws the open document's page into the screen bitmap and tells EvNative to show it. */
