@@ -46,14 +46,14 @@ public class VEWebToPhoneClient {
 	public static int WTP_HTTP_CLIENT_UNKOWN_ERROR = 81008;
 
 	/**
-	 * Appends one URL-encoded pair. A null queryString yields null, so a null in a chain of
-	 * String-value calls carries through to the final null check. An empty string starts without
+	 * Appends one URL-encoded pair. A null queryString or value yields null, so a null anywhere in
+	 * the chain carries through to the final null check. An empty string starts without
 	 * "&": "" then type=array gives "type=array", then "&language=1".
 	 */
 	private String setParameter(String queryString, String param, String value) {
 		String result = null;
 
-		if (queryString == null)
+		if (queryString == null || value == null)
 			return null;
 
 		try {
@@ -72,10 +72,13 @@ public class VEWebToPhoneClient {
 
 	/**
 	 * Int values are appended as plain decimal digits, which need no encoding. A null queryString
-	 * is treated like an empty one here, unlike in the String overload.
+	 * yields null, as in the String overload.
 	 */
 	private String setParameter(String queryString, String param, int value) {
 		String result = null;
+
+		if (queryString == null)
+			return null;
 
 		try {
 			if (queryString != null && queryString.length() > 0)
