@@ -64,7 +64,10 @@ public class EvNative {
 	                } else return false;
 	            }
 	        });
-	       // The directory must exist and be readable, because listFiles returns null otherwise.
+	       // listFiles returns null when the directory does not exist or is unreadable.
+	       if (fList == null) {
+	       	return new String[0];
+	       }
 	       // File order follows the file system and is not sorted.
 	       fonts = new String[fList.length];
 	       for(int i = 0; i < fList.length; i++) {
