@@ -23,6 +23,7 @@ public class EvNativeProcess {
 			template = EvNativeTemplateFactory.getInstance();
 		} catch (Exception e) {
 			System.out.println(e.getMessage());
+			throw new RuntimeException(e);
 		}	
 		template.addEvNativeListener("main", listener);
 		return template;
@@ -111,7 +112,7 @@ public class EvNativeProcess {
 			for ( String sheet : sheets) {
 				System.out.println("sheet : " + sheet);
 			}
-		} else if ( convertType.equals("PUBD") ) {
+		} else if ( convertType.equalsIgnoreCase("PUBD") ) {
 			convert = validator.validateAndCreateXML(args);
 			makeDstFolder(convert);
 			template.setConvert(convert);
