@@ -24,6 +24,7 @@ public class EvNativeTemplate extends EvNative {
 	
 	private Convert convert = null;
 	private boolean cont = true;
+	private EV printedEv = null;
 	
 	public synchronized void setConvert(Convert convert) {
 		this.convert = convert;
@@ -66,10 +67,11 @@ public class EvNativeTemplate extends EvNative {
 		
 		try {			
 			printImage(convert, tempDir);
-			finalize(handle);
+			evConfig = printedEv;
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
+			finalize(handle);
 			deleteDirectory(tempDir);
 		}		
 		
@@ -87,11 +89,11 @@ public class EvNativeTemplate extends EvNative {
 		}
 		
 		if (sheet) {
-			printSheet(convertInfo);
+			printedEv = printSheet(convertInfo);
 		} else if (isHtml) {
-			printHtml(convertInfo);
+			printedEv = printHtml(convertInfo);
 		} else {
-			printDocument(convertInfo);
+			printedEv = printDocument(convertInfo);
 		}
 		
 		// Closes the document opened for this print. The caller still owns the handle.
@@ -156,10 +158,10 @@ public class EvNativeTemplate extends EvNative {
 			open(1280 , 1280 , srcPath, tempDir);		
 			convertToText(page);
 			evConfig = metamodel();
-	        finalize(handle);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
+			finalize(handle);
 			deleteDirectory(tempDir);
 		}
         
@@ -189,10 +191,10 @@ public class EvNativeTemplate extends EvNative {
 			openSync(convert.getSrcPath());
 			convertToXML(convert.getDstPath());
 	        evConfig = metamodel();
-	        finalize(handle);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
+			finalize(handle);
 			deleteDirectory(tempDir);
 		}
 		
@@ -223,11 +225,11 @@ public class EvNativeTemplate extends EvNative {
 			// OnSaveDoc gets 1 after a successful merge, or 0 from the catch block.
 			super.OnSaveDoc(1);	
 			System.out.println("renderingToPDFMerge_with_pdfbox dst:" + convert.getDstPath()); 
-			finalize(handle);
 		} catch (Exception e) {
 			super.OnSaveDoc(0);
 			e.printStackTrace();		
 		} finally {
+			finalize(handle);
 			// Only the temporary PDFs are removed. PDF sources were merged from their own location
 			// and stay.
 			deleteDirectory(tempPdfResultFolder);
@@ -291,15 +293,19 @@ public class EvNativeTemplate extends EvNative {
 				super.ISetTempPath(tempDir.getAbsolutePath());
 				boolean ret = super.StartPDFExport(convert.getDstPath(),0);	
 				if(ret == false) System.out.println("error!! renderingToPDFMerge StartPDFExport return false");
+				try {
 				for(File srcFile : sourceList){
 					open(convert.getWidth(),convert.getHeight(),srcFile.getAbsolutePath(), tempDir);
 					convertToPdf(convert.getDstPath(), null);		
 					super.IClose();
 				}
-				super.EndPDFExport();				
+				} finally {
+					super.EndPDFExport();
+				}
 			}else{
 				File imageRootFolder = new File(convert.getDstPath() + "_imgtemp");
 				imageRootFolder.mkdir();
+				try {
 				for(File srcFile : sourceList){
 					// Each source gets its own folder named after the source file. The folder
 					// order then keeps the order of the sources.
@@ -334,12 +340,14 @@ public class EvNativeTemplate extends EvNative {
 					}
 				}
 				convertImageToPdf(merge(imageRootFolder.getAbsolutePath()), convert.getDstPath(), convert.getMarkPath());	
-				deleteDirectory(imageRootFolder);
+				} finally {
+					deleteDirectory(imageRootFolder);
+				}
 			}
-			finalize(handle);
 		}catch(Exception e){
 			e.printStackTrace();		
 		}finally{
+			finalize(handle);
 			deleteDirectory(tempDir);
 		}		
 	}
@@ -414,10 +422,10 @@ public class EvNativeTemplate extends EvNative {
 				convertToPdf(convert.getDstPath(), convert.getMarkPath());
 			}
 	        evConfig = metamodel();
-	        finalize(handle);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
+			finalize(handle);
 			deleteDirectory(tempDir);
 		}
 		
@@ -447,10 +455,10 @@ public class EvNativeTemplate extends EvNative {
 			
 			convertImageToPdf(merge(convert.getSrcPath()), convert.getDstPath(), convert.getMarkPath());
 	        evConfig = metamodel();
-	        finalize(handle);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
+			finalize(handle);
 			deleteDirectory(tempDir);
 		}
 		
@@ -550,10 +558,10 @@ public class EvNativeTemplate extends EvNative {
 		try {
 			open(600,800,convert.getSrcPath(), tempDir);
 			sheetname = super.IGetSheetNameList();
-			finalize(handle);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
+			finalize(handle);
 			deleteDirectory(tempDir);
 		}
 		
@@ -584,11 +592,11 @@ public class EvNativeTemplate extends EvNative {
 				open(w, h, convert.getDstPath(), tempDir);
 				convertToPdf(convert.getSaveAsPath(),convert.getMarkPath());
 			}
-			finalize(handle);			
 	        
 		} catch (Exception e) {			
 			e.printStackTrace();
 		} finally {
+			finalize(handle);
 			deleteDirectory(tempDir);
 		}
 		
@@ -654,6 +662,7 @@ public class EvNativeTemplate extends EvNative {
         catch( Exception e ) {
             System.out.println( e.getCause() );
             e.printStackTrace();
+            return;
         }
         finally {
             try {
