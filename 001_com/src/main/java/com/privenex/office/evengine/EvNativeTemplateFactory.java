@@ -9,6 +9,7 @@ import org.springframework.core.io.support.ResourcePatternUtils;
 public class EvNativeTemplateFactory {
 
     private static boolean isEngine8 = true;
+    private static Exception loadError;
 	private EvNativeTemplateFactory() {
 	}
 	static {
@@ -36,6 +37,7 @@ public class EvNativeTemplateFactory {
 	        }
 		} catch (Exception e) {
 			e.printStackTrace();
+			loadError = e;
 		}
 	}
 	private static EvNativeTemplate template;
@@ -44,6 +46,9 @@ public class EvNativeTemplateFactory {
 	 * Lazily creates one shared template and returns it on every later call.
 	 */
 	public static EvNativeTemplate getInstance() throws Exception {
+		if (loadError != null) {
+			throw new IllegalStateException("native library could not be loaded", loadError);
+		}
 		if (template == null) {
 			template = new EvNativeTemplate();
 		}
