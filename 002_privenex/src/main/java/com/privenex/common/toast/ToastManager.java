@@ -48,6 +48,7 @@ public class ToastManager
 		else
 			mToast.setText(a_text);
 		
+		mToast.setDuration(a_duration);
 		mToast.show();
 	}
 	
@@ -63,6 +64,7 @@ public class ToastManager
 		else
 			mToast.setText(a_id);
 
+		mToast.setDuration(a_duration);
 		mToast.show();
 	}
 	
@@ -97,6 +99,7 @@ public class ToastManager
 		else
 			mToast.setText(a_text);
 
+		mToast.setDuration(a_duration);
 		mToast.setGravity(a_gravity, a_offsetX, a_offsetY);
 		mToast.show();
 	}
@@ -108,6 +111,7 @@ public class ToastManager
 		else
 			mToast.setText(a_id);
 
+		mToast.setDuration(a_duration);
 		mToast.setGravity(a_gravity, a_offsetX, a_offsetY);
 		mToast.show();
 	}
