@@ -984,8 +984,8 @@ public class ThumbnailManager {
 	 * index : 중복 파일이 있으면 중복파일의 index를 반환, 중복 파일이 없으면 -1을 반환 [ for cloud browser]
 	 * 
 	 * @param aTargetFileFullPath 체크하려는 파일의 전체 경로
-	 * @param accountId account id (실제로 사용하지 않음)
-	 * @param storageName storage name (실제로 사용하지 않음)
+	 * @param accountId account id
+	 * @param storageName storage name
 	 * @return -2 : ERROR / -1 : NOTDUP / 0~ : 중복된 파일이 있으면 중복된 DB index 반환
 	 */
 	private int checkDuplicateFile(String aTargetFileFullPath, String storageName, String accountId) {
@@ -996,7 +996,9 @@ public class ThumbnailManager {
 
 			int slashIdx = aTargetFileFullPath.lastIndexOf("/");
 			String path = "";
-			if (slashIdx == 0)
+			if (slashIdx < 0)
+				path = "";
+			else if (slashIdx == 0)
 				path = "/";
 			else
 				path = aTargetFileFullPath.substring(0, slashIdx);
@@ -1008,8 +1010,14 @@ public class ThumbnailManager {
 					+ ThumbnailDBHelper.THUMBNAIL_DB_FIELD_PATH
 					+ "=?"
 					+ "   AND "
+					+ ThumbnailDBHelper.THUMBNAIL_DB_FIELD_STORAGEID
+					+ "=?"
+					+ "   AND "
+					+ ThumbnailDBHelper.THUMBNAIL_DB_FIELD_STORAGENAME
+					+ "=?"
+					+ "   AND "
 					+ ThumbnailDBHelper.THUMBNAIL_DB_FIELD_NAME
-					+ "=?", new String[] { path, name });
+					+ "=?", new String[] { path, String.valueOf(accountId), storageName, name });
 
 			/* 입력받은 파일과 중복되는 파일이 있으면 중복된 파일 중 하나의 인덱스를 반환 */
 			if (cursor.getCount() <= 0) {
