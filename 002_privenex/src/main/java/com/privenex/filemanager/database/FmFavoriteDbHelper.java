@@ -251,7 +251,7 @@ public class FmFavoriteDbHelper extends PLSQLiteOpenHelper
 	}
 	
 	/**
-	 * Returns true for any stored row for the path, whatever its isfavorite value. Returns false
+	 * Returns true when a stored row for the path has isfavorite set to "true". Returns false
 	 * on any exception.
 	 */
 	public boolean isFavorite(String a_strFilePath)
@@ -270,7 +270,11 @@ public class FmFavoriteDbHelper extends PLSQLiteOpenHelper
 						
 			if ( c != null && c.isClosed() == false )
 			{
-				nNumberOfRows = c.getCount();
+				while ( c.moveToNext() )
+				{
+					if ( isFavorite(c) )
+						nNumberOfRows++;
+				}
 				c.close();
 			}
 			
