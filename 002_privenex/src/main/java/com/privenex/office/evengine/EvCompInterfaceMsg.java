@@ -3502,7 +3502,7 @@ class EvCompInterfaceMsg extends EvInterface {
 		
 		synchronized (Native)
 		{
-			Native.ISlideShowPlay( a_PlayType, nPage, nAnimationIndex, false );
+			Native.ISlideShowPlay( a_PlayType, nPage, nAnimationIndex, isSkipEffect );
 		}			
 		CMLog.i("[Engine]","[Out]");
 	}
@@ -4218,6 +4218,7 @@ class EvCompInterfaceMsg extends EvInterface {
 		// The style object is passed with a_bChartStyle false.
 		boolean a_bChartStyle = false;
 		EV.CHART_STYLE pChartStyle = Ev.getChartStyle();
+		pChartStyle.nChartEffect = (short) nEffect;
 		Native.IChartStyleModify(a_bChartStyle, pChartStyle);
 		CMLog.i("[Engine]", "[Out]");
 	}
@@ -5440,10 +5441,10 @@ class EvCompInterfaceMsg extends EvInterface {
 		
 		switch(nType)
 		{
-		case 0: result = (pChartData.bFrameBorder == 1) ? true : false;
+		case 0: result = (pChartData.bPlotBorder == 1) ? true : false;
 				break;
 				
-		case 1: result = (pChartData.bPlotBorder == 1) ? true : false;
+		case 1: result = (pChartData.bFrameBorder == 1) ? true : false;
 				break;
 		}
 		
