@@ -2951,7 +2951,9 @@ public class EvNative implements E.EV_GUI_EVENT {
     }
 
     private void OnTrackReviewModeInfo(int nReviewMode) {
-        mWordListener.onTrackReviewModeInfo(nReviewMode);
+        if (mWordListener != null) {
+            mWordListener.onTrackReviewModeInfo(nReviewMode);
+        }
     }
 
 /////////////////////////////////////////////////////////////////////////////////////////////////
@@ -3046,7 +3048,9 @@ public class EvNative implements E.EV_GUI_EVENT {
     }
 
     private void OnPDFHyperLink(String strString, int left, int top, int right, int bottom) {
-        mEvPdfViewerListener.OnPDFHyperLink(strString, left, top, right, bottom);
+        if (mEvPdfViewerListener != null) {
+            mEvPdfViewerListener.OnPDFHyperLink(strString, left, top, right, bottom);
+        }
     }
 
     private int OnPDFAnnotationCount(int nAnnotCnt) {
@@ -3061,11 +3065,15 @@ public class EvNative implements E.EV_GUI_EVENT {
     }
 
     private void OnPDFCantThumbnail() {
-        mEvPdfViewerListener.OnPDFCantThumbnail();
+        if (mEvPdfViewerListener != null) {
+            mEvPdfViewerListener.OnPDFCantThumbnail();
+        }
     }
 
     private void OnPDFUndoRedoResult(int nModifiedAnnotCount, int[] nModifiedAnnotInfos) {
-        mEvPdfViewerListener.OnPDFUndoRedoResult(nModifiedAnnotCount, nModifiedAnnotInfos);
+        if (mEvPdfViewerListener != null) {
+            mEvPdfViewerListener.OnPDFUndoRedoResult(nModifiedAnnotCount, nModifiedAnnotInfos);
+        }
     }
 
 /////////////////////////////////////////////////////////////////////////////////////////////////
@@ -3173,7 +3181,9 @@ public class EvNative implements E.EV_GUI_EVENT {
     
     private void OnPPTSlideHideCheck(boolean  a_bSucess)
     {
-        mEvPptListener.OnPPTSlideHideCheck(a_bSucess);
+        if (mEvPptListener != null) {
+            mEvPptListener.OnPPTSlideHideCheck(a_bSucess);
+        }
     }
 
     private void OnShowKeypad(){}
