@@ -149,6 +149,8 @@ public static boolean copyFile(PLFile sourceFile, PLFile targetFile)
 		// 전체용량 확인
 		if ( freeBlock < minFree )
 		{
+			fis.close();
+			fos.close();
 			fpTarget.delete();
 			return false;
 		}
@@ -157,6 +159,7 @@ public static boolean copyFile(PLFile sourceFile, PLFile targetFile)
 		while(writePos < fileSize)
 		{
 			int rtnSize = fis.transferTo(writePos, CHANNEL_BUFFER_SIZE, fos);
+			if(rtnSize <= 0) throw new IOException("Copy stopped before the full length was transferred");
 			writePos += rtnSize;
 		}
 
@@ -170,6 +173,8 @@ public static boolean copyFile(PLFile sourceFile, PLFile targetFile)
 	catch(Exception e)
 	{
 		e.printStackTrace();
+		try { if(fis != null) fis.close(); } catch(Exception ce) { }
+		try { if(fos != null) fos.close(); } catch(Exception ce) { }
 	}
 
 	return false;
