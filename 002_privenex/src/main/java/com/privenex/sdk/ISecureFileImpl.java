@@ -85,18 +85,31 @@ public class ISecureFileImpl implements ISecureFile
 	{
 		try 
 		{
-			if ( mFIS != null )
+			try
 			{
-				mFIS.close();
-				mFIS = null;
+				if ( mFIS != null )
+				{
+					mFIS.close();
+				}
 			}
-			
-			if ( mFOS != null )
+			finally
 			{
-				// Streams are closed whatever the mode, and flushing happens before closing.
-				mFOS.flush();
-				mFOS.close();
-				mFOS = null;
+				mFIS = null;
+				
+				if ( mFOS != null )
+				{
+					// Streams are closed whatever the mode, and flushing happens before closing.
+					try
+					{
+						mFOS.flush();
+					}
+					finally
+					{
+						PLFileOutputStream fos = mFOS;
+						mFOS = null;
+						fos.close();
+					}
+				}
 			}
 		} 
 		catch (Exception e) 
