@@ -140,6 +140,13 @@ public class ARIA {
                 System.arraycopy(mRemainData, 0, retData, 0, mRemainData.length);
                 System.arraycopy(data, 0, retData, mRemainData.length, data.length);
                 mRemainData = null;
+            }else if(totalLength < BLOCK_SIZE){
+                byte[] remainData = new byte[totalLength];
+                
+                System.arraycopy(mRemainData, 0, remainData, 0, mRemainData.length);
+                System.arraycopy(data, 0, remainData, mRemainData.length, data.length);
+                mRemainData = remainData;
+                retData = new byte[0];
             }else{
                 blockLength = totalLength / BLOCK_SIZE;
                 
