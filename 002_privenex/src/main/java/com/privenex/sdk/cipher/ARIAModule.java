@@ -33,8 +33,10 @@ public class ARIAModule extends CipherModule {
             }
         }catch (Exception e){
             e.printStackTrace();
+            InvalidParameterException ipe = new InvalidParameterException(e.toString());
+            ipe.initCause(e);
+            throw ipe;
         }
-        return null;
     }
 
     @Override
