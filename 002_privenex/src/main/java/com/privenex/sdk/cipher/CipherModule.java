@@ -155,21 +155,24 @@ public abstract class CipherModule implements ISecureFile {
 
     public void cryptFile(CIPHER_MODE mode, String srcPath, String dstPath){
         init(mode);
+        FileInputStream fi = null;
+        FileOutputStream fo = null;
         
         try
         {
-            FileInputStream fi = new FileInputStream(srcPath);
+            fi = new FileInputStream(srcPath);
             File dst = new File(dstPath);
             
             if(dst.exists())
                 dst.delete();
            
-            FileOutputStream fo = new FileOutputStream(dst);
+            fo = new FileOutputStream(dst);
             byte[] buffer = new byte[4096];
             boolean isFinal;
             do
             {
                 int count = fi.read(buffer);
+                if(count < 0) count = 0;
                 
                 if(count != buffer.length){
                     byte[] temp = buffer;
@@ -191,6 +194,9 @@ public abstract class CipherModule implements ISecureFile {
         } catch (Exception e)
         {
             e.printStackTrace();
+        } finally {
+            try { if(fi != null) fi.close(); } catch (Exception e) {}
+            try { if(fo != null) fo.close(); } catch (Exception e) {}
         }
     }    
 }
