@@ -91,6 +91,8 @@ public class Utils {
 	public static int getCurrentLocaleType(Resources res) {
 		Locale locale = res.getConfiguration().locale;
 		String language = locale.getLanguage();
+		if ("iw".equals(language))
+			language = "he";
 		String full = language + "_" + locale.getCountry();
 		for (int i = 0; i < ENGINE_LOCALES.length; i++) {
 			if (ENGINE_LOCALES[i].equals(full))
