@@ -64,6 +64,7 @@ public class KeyboardHandler extends AccessoryHandler {
 			case MSG_ALT_LONG_PRESSED:
 				// Fires only if Alt is still held with no other key seen since it went down.
 				if (m_bAltPressedOnly && m_oAltLongPressListener != null) {
+					m_bAltPressedOnly = false;
 					m_oAltLongPressListener.onAltLongPress();
 				}
 				break;
@@ -130,8 +131,8 @@ public class KeyboardHandler extends AccessoryHandler {
 		if (key == KeyEvent.KEYCODE_ALT_LEFT || key == KeyEvent.KEYCODE_ALT_RIGHT) {
 			if (action == KeyEvent.ACTION_DOWN) {
 				// Alt counts as pressed alone only if Ctrl and Shift were both up when it went
-				// down.
-				if (!m_bCtrlPressed && !m_bShiftPressed) {
+				// down; auto-repeat does not set it again after a long press.
+				if (!m_bCtrlPressed && !m_bShiftPressed && event.getRepeatCount() == 0) {
 					m_bAltPressedOnly = true;
 				}
 				m_bAltPressed = true;
@@ -139,8 +140,8 @@ public class KeyboardHandler extends AccessoryHandler {
 				// only one message per press.
 				postAltLongPress();
 			} else if (action == KeyEvent.ACTION_UP) {
-				// The long press callback does not clear this flag, so releasing Alt after a long
-				// press still reports a click.
+				// The long press callback clears this flag, so releasing Alt after a long press
+				// reports no click.
 				if (m_bAltPressedOnly) {
 					m_bAltPressedOnly = false;
 					if (m_oAltClickListener != null) {
