@@ -80,11 +80,11 @@ public class PhDocEditInfo extends PhDocViewExtInfo
     public void checkOrigianlKeep()
     {
         String strOpenPath = mStrOpenPath;
-        // A path without '.' gives -1 and substring(-1) throws; a null path throws
+        // A path without '.' gives -1 and an empty extension; a null path throws
         // NullPointerException. For example, "Plan.DOTX" becomes ".dotx" and sets the flag, while
         // "/a.b/file" yields ".b/file" and matches nothing.
         int index = strOpenPath.lastIndexOf('.');
-        String ext =  strOpenPath.substring(index).toLowerCase();
+        String ext = index < 0 ? "" : strOpenPath.substring(index).toLowerCase();
 
         if (ext.compareTo(".dot") == 0 || ext.compareTo(".dotx") == 0 ||
             ext.compareTo(".pot") == 0 || ext.compareTo(".potx") == 0 ||
