@@ -151,8 +151,8 @@ public class CaretTask implements E.EV_EDIT_CURSOR_MODE
                 // about 20 / 3.73 ≈ 5.4 px.
                 verts[0] = (float)(caret.nX+(double)caret.nHeight/Math.tan(Math.toRadians(75)));
                 verts[2] = verts[0]+caret.nWidth;
-                verts[4] = caret.nX+caret.nWidth;
-                verts[6] = caret.nX;
+                verts[4] = caret.nX;
+                verts[6] = caret.nX+caret.nWidth;
                 verts[1] = verts[3] = caret.nY;
                 verts[5] = verts[7] = caret.nY+caret.nHeight;
                 synchronized( a_sView.mSyncObject )
@@ -161,9 +161,9 @@ public class CaretTask implements E.EV_EDIT_CURSOR_MODE
                     if( gotBmp != null )
                     {
                         Rect renderRect = new Rect( 0, 0, gotBmp.getWidth()-1, gotBmp.getHeight()-1);
-                        // The source width is verts[2] - verts[6], i.e. slant plus caret width, so
+                        // The source width is verts[2] - verts[4], i.e. slant plus caret width, so
                         // the copied area covers the whole slanted caret.
-                        if( renderRect.intersect( caret.nX, caret.nY, caret.nX+(int)(verts[2]-verts[6]), caret.nY+caret.nHeight ) )
+                        if( renderRect.intersect( caret.nX, caret.nY, caret.nX+(int)(verts[2]-verts[4]), caret.nY+caret.nHeight ) )
                             if( renderRect.width() > 0 && renderRect.height() > 0 )
                                 try
                                 {
