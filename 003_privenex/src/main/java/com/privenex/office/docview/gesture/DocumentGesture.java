@@ -600,7 +600,7 @@ public abstract class DocumentGesture extends CommonGesture
                 || mSurfaceView.getActionMode() == PhActionMode.PEN_RULER
                 || mSurfaceView.getActionMode() == PhActionMode.PEN_LASSO
                 || mSurfaceView.getActionMode() == PhActionMode.PEN_EREASE ) {
-            mGestureEvent = GestureEvent.CHANGE_SCALE;
+            mGestureEvent = GestureEvent.CHANGE_SCALE_DOWN;
             mScaleDownTime 	= a_detector.getEventTime();
             mScaleDownSpanX	= a_detector.getCurrentSpan();
 
