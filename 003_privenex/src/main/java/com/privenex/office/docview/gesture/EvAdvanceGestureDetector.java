@@ -106,6 +106,10 @@ protected OnEvGestureListener mListener = null;
     */
     private boolean mStillDown;
     /**
+     * Set when the single tap confirmation came due while the pointer was still down.
+     */
+    private boolean mDeferConfirmSingleTap;
+    /**
      * Five most recent events as owned copies, index 0 newest.
      */
     protected MotionEvent[] mPrevMotionEvents = new MotionEvent[5];
@@ -133,6 +137,8 @@ protected OnEvGestureListener mListener = null;
                 if (mListener != null) {
                     if (!mStillDown) {
                         mListener.onSingleTapConfirmed(mCurrentDownEvent);
+                    } else {
+                        mDeferConfirmSingleTap = true;
                     }
                 }
 
@@ -570,6 +576,7 @@ protected OnEvGestureListener mListener = null;
             case MotionEvent.ACTION_DOWN:
                 // Start double tap checking
                 boolean hadTapMessage = mHandler.hasMessages(TAP);
+                mDeferConfirmSingleTap = false;
                 
                 if (hadTapMessage) mHandler.removeMessages(TAP);
 
@@ -644,6 +651,10 @@ protected OnEvGestureListener mListener = null;
 	                		}
                 		}
                 	}
+                if (mDeferConfirmSingleTap && mListener != null) {
+                    mListener.onSingleTapConfirmed(mCurrentDownEvent);
+                }
+                mDeferConfirmSingleTap = false;
                 // The state is reset on every up, whatever gesture was in progress.
                 mTouchState = EvAdvanceGestureDetector.STATUS_NONE;
                 
@@ -720,6 +731,7 @@ protected OnEvGestureListener mListener = null;
                         mAlwaysInTapRegion = false;
 
                         mHandler.removeMessages(TAP);
+                        mDeferConfirmSingleTap = false;
                         
                         if (mListener != null ){
                         	if( e.getPointerCount() != 2 )
@@ -762,6 +774,7 @@ protected OnEvGestureListener mListener = null;
      */
     public void cancel() {
         mHandler.removeMessages(TAP);
+        mDeferConfirmSingleTap = false;
         
         mStillDown = false;
     }
@@ -877,6 +890,7 @@ protected OnEvGestureListener mListener = null;
         // A long press drops the pending single tap. An ongoing double tap keeps its state, and
         // the long press is then not reported. The state changes only when a listener is set.
         mHandler.removeMessages(TAP);
+        mDeferConfirmSingleTap = false;
         
         if (mListener != null){
         	if (mTouchState != STATUS_DOUBLETAP){
