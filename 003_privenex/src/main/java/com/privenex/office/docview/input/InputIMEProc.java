@@ -60,6 +60,7 @@ public class InputIMEProc implements OnInputListener,E.EV_DOCTYPE,E.EV_GUI_EVENT
 	
 	protected boolean mbRemoveBColor = false;
 	protected boolean mbDeletedFirstPos = false; // 첫번째 글자 제거 여부
+	private boolean mbDelKeyToDoc = false; // DEL key-down went to the document handler
 	protected int mRemoveBColorS, mRemoveBColorE;
 	
 	final String CMD_IME_ACTION_INIT_COMPOSING = "imeAction:initComposing";
@@ -122,6 +123,7 @@ public class InputIMEProc implements OnInputListener,E.EV_DOCTYPE,E.EV_GUI_EVENT
 				// position 0 it goes to the document handler, which deletes outside the local
 				// buffer.
 				int selEnd = Selection.getSelectionEnd(getEditableText());
+				mbDelKeyToDoc = !(getEditableText().length() > 0 && selEnd > 0);
 				if (getEditableText().length() > 0 && selEnd > 0) {
 					if(mInput != null) {
 						CMLog.v(LOG_CAT, "mInput.onKeyDown1");
@@ -194,7 +196,7 @@ public class InputIMEProc implements OnInputListener,E.EV_DOCTYPE,E.EV_GUI_EVENT
 		if (event.getAction() == KeyEvent.ACTION_UP) {
 			switch(keyCode) {
 			case KeyEvent.KEYCODE_DEL:
-				if (getEditableText().length() > 0) {
+				if (!mbDelKeyToDoc) {
 					if(mInput != null) {
 						CMLog.e(LOG_CAT, "mInput.onKeyUp1");
 						if (mInput.onKeyUp(mBaseView, getEditableText(), keyCode, event)) {
