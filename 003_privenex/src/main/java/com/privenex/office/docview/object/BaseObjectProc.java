@@ -2083,9 +2083,9 @@ public class BaseObjectProc extends PhObjectProc implements OnCursorListener, E.
 			Bitmap adjPressBitmap = mRectInfo.getAdjustImagePressBitmap(res);
 			int w = adjBitmap.getWidth()/2;
 			int h = adjBitmap.getHeight()/2;
-			// Ten adjust controls are drawn once nAdjustHandleCnt is positive, so ptAdjustControls
-			// must hold at least ten points.
-			for (int id=0 ; id<10 ; id++) {
+			// nAdjustHandleCnt adjust controls are drawn, so ptAdjustControls must hold at least
+			// that many points.
+			for (int id=0 ; id<mRectInfo.nAdjustHandleCnt ; id++) {
 				if( mObjectInfo.mSelectedImage >= 10 && mObjectInfo.mSelectedImage <= 10 + 10) {
 					canvas.drawBitmap(adjPressBitmap, mRectInfo.ptAdjustControls[id].x - w, mRectInfo.ptAdjustControls[id].y - h, null);
 				} else {
