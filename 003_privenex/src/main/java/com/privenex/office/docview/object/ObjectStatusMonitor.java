@@ -145,8 +145,8 @@ public class ObjectStatusMonitor
                 mMonitoringTime = 0;
             }
 
-            // The confirmed baseline is kept only when both times are positive.
-            if( confirmaionTime > 0 && monitoringTime > 0)
+            // The confirmed baseline is kept whenever the confirmation time is positive.
+            if( confirmaionTime > 0 )
             {
                 mMonitorerValue = new Rect( initValue );
             }
