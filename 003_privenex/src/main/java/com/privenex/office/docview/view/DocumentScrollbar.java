@@ -97,7 +97,7 @@ public class DocumentScrollbar
 				horizentalWidth = DIMENSIONS.MIN_SIZE;
 
 			// 스크롤 바의 right 좌표가 doucment의 right 좌표보다 큰 경우가 발생 막는다.
-			if (horizentalSx + DIMENSIONS.MIN_SIZE > screenRect.right)
+			if (horizentalSx + DIMENSIONS.MIN_SIZE > scrollBarHOutline.right)
 				horizentalSx = scrollBarHOutline.right - DIMENSIONS.MIN_SIZE;
 
 			mRectHorScrollbar.set(horizentalSx, horizentalSy, horizentalSx + horizentalWidth, horizentalSy + DIMENSIONS.THICKNESS);
