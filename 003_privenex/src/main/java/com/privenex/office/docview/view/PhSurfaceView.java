@@ -359,7 +359,11 @@ public class PhSurfaceView extends SurfaceView implements SurfaceHolder.Callback
             	{
             		a_canvas.save();
             		a_canvas.clipRect(mClipRect.left, mClipRect.top, mClipRect.right, mClipRect.bottom);
-            		a_canvas.drawBitmap(mBitmap, 0, 0, null);
+            		synchronized( mSyncObject )
+            		{
+            			if( mBitmap != null && !mBitmap.isRecycled() )
+            				a_canvas.drawBitmap(mBitmap, 0, 0, null);
+            		}
             		a_canvas.restore();	
             	}
             	else
@@ -674,7 +678,7 @@ public class PhSurfaceView extends SurfaceView implements SurfaceHolder.Callback
 			// the handler rather than the caller of getBitmap.
 			if(mWidth != 0 && mHeight != 0 && mBitmap != null)
 			{
-				if((mWidth != mBitmap.getWidth() && mHeight != mBitmap.getHeight()))
+				if((mWidth != mBitmap.getWidth() || mHeight != mBitmap.getHeight()))
 				{
 					try
 					{
@@ -862,11 +866,15 @@ public class PhSurfaceView extends SurfaceView implements SurfaceHolder.Callback
 									SPL_ExtBitmap currentExtBitmap = mExtBitmap[i];
 									if(currentExtBitmap.mBitmap != null)
 										{
-											// Each extended bitmap first fills the area outside
-											// its own screen rect, then draws its zoom source rect
-											// scaled into that screen rect.
+											// The areas outside every extended bitmap's screen rect
+											// are filled first, then each bitmap draws its zoom
+											// source rect scaled into its screen rect.
 											drawLoadingSpace(aCanvas, currentExtBitmap.mZoomScreenRect);
 										}
+								}
+							  for(int i=0; i<EXTBITMAP_NUM; i++)
+								{
+									SPL_ExtBitmap currentExtBitmap = mExtBitmap[i];
 									if(currentExtBitmap.mBitmap != null)
 									{
 										  aCanvas.drawBitmap(currentExtBitmap.mBitmap, currentExtBitmap.mZoomBitmapRect, currentExtBitmap.mZoomScreenRect, null);				
@@ -898,6 +906,8 @@ public class PhSurfaceView extends SurfaceView implements SurfaceHolder.Callback
 	
 	public void freeBlockBitmaps()
 	{
+		synchronized (mSyncObject)
+		{
 		for( int i=0; i<SPLBLOCK_NUM; i++ )
 		{
 			// The middle block is kept across frees because onDraw refuses to draw in block mode
@@ -916,6 +926,7 @@ public class PhSurfaceView extends SurfaceView implements SurfaceHolder.Callback
 			mSPLBlock[i].mOffset2.set(-1, -1);
 			mSPLBlock[i].mScreen1.set(-1, -1, -1, -1);
 			mSPLBlock[i].mScreen2.set(-1, -1, -1, -1);
+		}
 		}
 	}		
 
@@ -991,6 +1002,8 @@ public class PhSurfaceView extends SurfaceView implements SurfaceHolder.Callback
 	
 	public void ReleaseExtBitmap()
 	{
+		synchronized (mSyncObject)
+		{
 		for(int i=0;i< EXTBITMAP_NUM ; i++)
 		{
 			if(mExtBitmap[i].mBitmap != null) {
@@ -999,6 +1012,7 @@ public class PhSurfaceView extends SurfaceView implements SurfaceHolder.Callback
 			}
 			
 			mExtBitmap[i].mScreen.set(-1, -1, -1, -1);
+		}
 		}
 	}
 
