@@ -119,7 +119,7 @@ public class PointerDrawView extends ImageView {
 	 */
 	public void setColor(int iColor) {
 		mPaint.setColor(iColor);
-		mPointerDrawable = mColorToDrawableMap.get(iColor);
+		mPointerDrawable = mColorToDrawableMap.get(iColor, mPointerDrawable);
 	}
 
 	public void setZoom(int iZoom) {
@@ -154,6 +154,7 @@ public class PointerDrawView extends ImageView {
 			case MotionEvent.ACTION_DOWN:
 				// A press starts with the pointer hidden; the following events decide whether it
 				// becomes a tap or a drag.
+				mHandler.removeMessages(EventType.HIDE_POINTER_EVENT);
 				mPointerStatus = PointerStatus.POINTER_NONE;
 				mMoving = true;
 				draw();
