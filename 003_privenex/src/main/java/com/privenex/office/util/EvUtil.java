@@ -226,8 +226,9 @@ public class EvUtil {
 		parentPath = pathIndex == 0 ? "/" : filePath.substring(0, pathIndex + 1);
 		
 		String fileName = filePath.substring(pathIndex + 1);
-		String realFileName = fileName.substring(0, fileName.lastIndexOf("."));
-		String ext = fileName.substring(fileName.lastIndexOf("."));
+		int dotIndex = fileName.lastIndexOf(".");
+		String realFileName = dotIndex < 0 ? fileName : fileName.substring(0, dotIndex);
+		String ext = dotIndex < 0 ? "" : fileName.substring(dotIndex);
 		
 		
 		targetPath = parentPath + realFileName + "(" + String.format("%d",nIndex++) + ")" + ext;
