@@ -3,6 +3,7 @@ package com.privenex.sdk.cipher;
 import android.app.Activity;
 
 import java.security.InvalidKeyException;
+import java.security.InvalidParameterException;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -38,8 +39,10 @@ public class AESModule extends CipherModule {
             }
         }catch (Exception e){
             e.printStackTrace();
+            InvalidParameterException ipe = new InvalidParameterException(e.toString());
+            ipe.initCause(e);
+            throw ipe;
         }
-        return null;
     }
 
     @Override
