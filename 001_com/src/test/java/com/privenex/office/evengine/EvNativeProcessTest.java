@@ -157,6 +157,9 @@ class EvNativeProcessTest {
 	void pubdSavesXhtml() throws Exception {
 		assertRefusedThen(convert("PUBD", file("a.hwp", "doc"), path("out/a.xml"), "800", "600", path("tmp")),
 				"convert to xml", "loadfail:0", "saveodc:0");
+		// Like every other type, PUBD is read without case.
+		assertRefusedThen(convert("pubd", file("b.hwp", "doc"), path("out/b.xml"), "800", "600", path("tmp")),
+				"convert to xml", "loadfail:0", "saveodc:0");
 	}
 
 	@Test
