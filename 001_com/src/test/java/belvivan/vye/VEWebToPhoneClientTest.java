@@ -43,4 +43,10 @@ class VEWebToPhoneClientTest {
 		assertEquals(VEWebToPhoneClient.WTP_HTTP_CLIENT_NOT_CONNECT, result.getReturnCode());
 		assertNull(result.getImageBuffer());
 	}
+
+	@Test
+	void aMissingDocumentNameGivesTheParameterCode() {
+		VEResult result = client.makeTextTypeBarcode("http://localhost", 1, 1, 0, 22, 22, 600, null, "doc.hwp", "text", 1, 0);
+		assertEquals(VEWebToPhoneClient.WTP_HTTP_CLIENT_INVALID_ESSENTIAL_RARAMETER, result.getReturnCode());
+	}
 }
