@@ -52,6 +52,7 @@ public class FmFavoriteDbHelperTest {
 		assertEquals(1, helper.updateFavorite(unmarked));
 		assertEquals("b.doc", titles(helper.getFavoriteFileList(null, true)));
 		assertTrue(helper.IsExist(path));
+		assertFalse(helper.isFavorite(path));
 
 		assertEquals(1, helper.deleteFavorite(path));
 		assertFalse(helper.IsExist(path));
