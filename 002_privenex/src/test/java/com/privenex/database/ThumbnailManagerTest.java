@@ -79,6 +79,12 @@ public class ThumbnailManagerTest {
 		assertEquals(6, manager.getThumbnail(context, "/folder/a.xlsx", 0, "account1").getWidth());
 		assertNull(manager.getThumbnail(context, "/folder/a.xlsx", 0, "account2"));
 		assertEquals("Sheet", manager.getThumbnailItem(context, "/folder/a.xlsx", 0, "account1").docTitle);
+		// Another account's file at the same path gets its own row.
+		manager.InsertFileInfoToDB("/folder/a.xlsx", 6_000L, 0, "account2", png(6, 6), "Sheet 2", "Lee", "Lee", 1, 0);
+		assertEquals("Sheet 2", manager.getThumbnailItem(context, "/folder/a.xlsx", 0, "account2").docTitle);
+		assertEquals("Sheet", manager.getThumbnailItem(context, "/folder/a.xlsx", 0, "account1").docTitle);
+		manager.deleteFile("/folder/a.xlsx", 0, "account2");
+		assertEquals("Sheet", manager.getThumbnailItem(context, "/folder/a.xlsx", 0, "account1").docTitle);
 		manager.deleteFile("/folder/a.xlsx", 0, "account1");
 		assertNull(manager.getThumbnail(context, "/folder/a.xlsx", 0, "account1"));
 
