@@ -97,6 +97,11 @@ public class DocViewActivityTest {
 		assertEquals(Color.WHITE, page.getPixel(page.getWidth() / 2, page.getHeight() / 2));
 		assertEquals(host.getResources().getColor(res("color", "doc_bg_color")), page.getPixel(1, 1));
 		assertFalse(host.isFinishing());
+
+		// A file saved without an extension opens too.
+		File plain = folder.newFile("report");
+		Files.write(plain.toPath(), "a document".getBytes());
+		assertTrue(start(plain.getPath()).get().events.contains(ActivityMsg.ON_LOAD_COMPLETE));
 	}
 
 	@Test
