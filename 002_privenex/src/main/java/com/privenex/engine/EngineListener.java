@@ -34,14 +34,14 @@ public interface EngineListener
 		public void onLoadComplete(int nLoadResult);
 		public void onTotalLoadComplete();
 		public void onLoadFail(int nLoadResult);
-		public void onEditCopyCut(int i, int j, int k, String s,
-				String s1, int i1);
+		public void onEditCopyCut(int a_caller, int a_type, int a_result, String a_strText,
+				String a_strData, int a_mode);
 		public void onTerminate();
 		public void onCloseDoc();
-		public void onSaveDoc(int i);
-		public void onSearchMode(int i, int j, int k, int l);
-		public void onCoreNotify(int i);
-		public void onPageMove(int i, int j, int k);
+		public void onSaveDoc(int a_result);
+		public void onSearchMode(int a_searchType, int a_currentPage, int a_totalPage, int a_replaceAllCount);
+		public void onCoreNotify(int a_notifyCode);
+		public void onPageMove(int a_currentPage, int a_totalPage, int a_errorCode);
 		public void onObjectPoints(EV.EDITOR_OBJECT_POINTARRAY obj);
 	}
 
@@ -51,10 +51,10 @@ public interface EngineListener
 	 */
 	public interface EngineEditListener extends EngineViewListener
 	{
-		public void onNewDoc(int i);
-		public void onUndoOrRedo(boolean flag, int i, int j, int k);
+		public void onNewDoc(int a_success);
+		public void onUndoOrRedo(boolean a_isUndo, int a_action, int a_page1, int a_page2);
 		public void onInsertFreeformShapes();
-		public void onPptInsertChart(int i);
+		public void onPptInsertChart(int a_pptChartStatus);
 		public void OnOLEFormatInfo(int type, String pictureName);
 	}
 
