@@ -2496,8 +2496,8 @@ class EvCompInterfaceMsg extends EvInterface {
 	}
 	
 	@Override
-	public int IGetPolygonAnnotInfo(short[] TextRectInfos, int short_len) {
-		return Native.IGetPolygonAnnotInfo(TextRectInfos, short_len);
+	public int IGetPolygonAnnotInfo(short[] a_pAnnotRectInfo, int a_nAnnotLen) {
+		return Native.IGetPolygonAnnotInfo(a_pAnnotRectInfo, a_nAnnotLen);
 	}
 	
 	@Override

@@ -819,13 +819,13 @@ public abstract class EvInterface implements E, E.EV_EDITOR_TYPE {
 
     public abstract int IGetChartEffect();
 
-    public abstract boolean ISetWordBorder(EV.WORDBORDER contensts);
+    public abstract boolean ISetWordBorder(EV.WORDBORDER border);
 
     public abstract EV.WORDBORDER IGetWordBorder(int index);
 
     public abstract EV.SHAPE_FILL IGetPageColor();
 
-    public abstract void ISetWordBackgroundColor(EV.SHAPE_FILL contensts);
+    public abstract void ISetWordBackgroundColor(EV.SHAPE_FILL shape_fill);
 
     public abstract void ISetPageBreakEvent(int type);
 
@@ -939,7 +939,7 @@ public abstract class EvInterface implements E, E.EV_EDITOR_TYPE {
 
     abstract public void IChartDataLabelModify( int title, int range, int value, int category, int legendkey, int percentage, int bubble );
 
-    abstract public void IChartStyleInfo(  int value, int value2  );
+    abstract public void IChartStyleInfo(  int a_nChartStyle, int a_nCharteffect  );
 
     abstract public void IChartPlotVisModify(boolean mode);
 
@@ -1066,13 +1066,13 @@ public abstract class EvInterface implements E, E.EV_EDITOR_TYPE {
     abstract public int IIsItalicAttr();
 
     abstract public void ILoadMFileData(String path);
-    abstract public byte[] IGetSecretKey(int keyKind);
+    abstract public byte[] IGetSecretKey(int length);
     abstract public void ISaveMFile(String path, boolean isDocx);
     abstract public void IReleaseMFileManager();
     abstract public int IOpenMFile(String filename, String mode);
     abstract public void ICloseMFile(int nFileNum);
-    abstract public int IReadMFile(int nFileNum, byte[] nSize);
-    abstract public int IWriteMFile(int nFileNum, byte[] nSize, int nBytes);
+    abstract public int IReadMFile(int fp, byte[] jbuffer);
+    abstract public int IWriteMFile(int fp, byte[] data, int size);
     abstract public int ISeekMFile(int nFileNum, int nPos, int nMode);
     abstract public int ITellMFile(int nFileNum);
 
@@ -1080,10 +1080,10 @@ public abstract class EvInterface implements E, E.EV_EDITOR_TYPE {
 
 
     abstract public void IRemoveMFile(String path);
-    abstract public void ITransferFromMFile(int big, int little_type, int exit, int length);
-    abstract public void ITransferToMFile(int big, int little_type, int stIdx, int count);
+    abstract public void ITransferFromMFile(int fp, int srcfp, int position, int count);
+    abstract public void ITransferToMFile(int fp, int position, int count, int targetfp);
     abstract public int IGetLengthMFile(int nFileNum);
-    abstract public void ITruncateMFile(int nFileNum, int zero);
+    abstract public void ITruncateMFile(int fp, int position);
 
 
     abstract public String IGetEncryptedData();
@@ -1170,7 +1170,7 @@ public abstract class EvInterface implements E, E.EV_EDITOR_TYPE {
 
     abstract public boolean IIsUsedLayoutPage( int slideIndex, int layout );
 
-    abstract public void ISeekStart( int startX, int startY, int endX, String str, int option1, int option2, int option3, int option4, int option5, int option6 );
+    abstract public void ISeekStart( int a_nCommand, int a_nIndex, int a_nMatchCase, String a_sFindKey, int a_nWholeWord, int a_bHalfFullWidth, int a_bIgnoreSpace, int a_bIgnorePunc, int a_nMarkingColor, int a_bFindIn );
 
     abstract public boolean IGetTempDocModified_Editor();
 
@@ -1195,7 +1195,7 @@ public abstract class EvInterface implements E, E.EV_EDITOR_TYPE {
 
     abstract public int IGetPenType();
 
-    abstract public int IGetPolygonAnnotInfo(short[] temp, int temp2);
+    abstract public int IGetPolygonAnnotInfo(short[] a_pAnnotRectInfo, int a_nAnnotLen);
 
     abstract public boolean ISetDocAuthor(String auther);
 
@@ -1727,8 +1727,8 @@ public abstract class EvInterface implements E, E.EV_EDITOR_TYPE {
     abstract public void IGetCellStyleInfo(EV.SHEET_CELL_STYLE_INFO styleInfo);
     
     abstract public boolean IIsPossibleToDeleteRow();
-    abstract public void IInsertTableRowCol(int param1, int param2);
-    abstract public void IDeleteTableRowCol(int param1, int param2);
+    abstract public void IInsertTableRowCol(int a_nTableID, int a_nInsertType);
+    abstract public void IDeleteTableRowCol(int a_nTableID, int a_nDeleteType);
 
     // Extended
     abstract public void ISheetSortExtend(EV.SORTING_INFO sortInfo);
@@ -1740,7 +1740,7 @@ public abstract class EvInterface implements E, E.EV_EDITOR_TYPE {
     abstract public void IGetSheetScrollInfo_Editor(EV.SHEET_SCROLLINFO_EDITOR scrollInfo);
     abstract public int ISheetGetPrintTotalPage(int sheetCount);
     abstract public void ISheetPivotItemFilterCommand(int itemCount, boolean[] itemInfo);
-    abstract public void ISheetTableTotalsRow(int param1);
+    abstract public void ISheetTableTotalsRow(int a_nIndex);
     abstract public boolean ISheetFilterStateIsChangedByCommand();
 
     abstract public void ISheetDataValidationAnswerError(short answer);
@@ -1810,6 +1810,6 @@ public abstract class EvInterface implements E, E.EV_EDITOR_TYPE {
 
     abstract public void IGetOutlineGroupInfo(EV.SHEET_OUTLINE_GRP_RENDERING_FULL_LINE outlineRightGroupLineInfo, EV.SHEET_OUTLINE_GRP_RENDERING_FULL_LINE outlineBottomGroupLineInfo, EV.SHEET_OUTLINE_GRP_RENDERING_DOT outlineRightShowDetailDotInfo, EV.SHEET_OUTLINE_GRP_RENDERING_DOT outlineBottomShowDetailDotInfo);
     abstract public void ISheetHideShowOutlineGroup(int viewWidth, int viewHeight, int zoomRatio, boolean colExpand, boolean bIsGuide);
-    abstract public int ICryptoSaveAs(String password, String path, String path2, String encryptionKey);
+    abstract public int ICryptoSaveAs(String pSrcPath, String pDstPath, String pSrcPassword, String pDstPassword);
     abstract public void ISetZipPassword(String zipfilePassword, String oldZipfilePassword);
 }
