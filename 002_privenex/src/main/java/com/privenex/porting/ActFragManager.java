@@ -132,7 +132,7 @@ public class ActFragManager
 		Iterator<Activity> iter = activityList.iterator();
 		while (iter.hasNext())
 		{
-			Activity targetActivity = (Activity)iter.next();
+			Activity targetActivity = iter.next();
 			if (TextUtils.equals(targetActivity.getClass().getName(),activity.getClass().getName()))
 			{
 				isOverlaped = true;
@@ -179,7 +179,7 @@ public class ActFragManager
 		Iterator<PLFragment> iter = fragmentActivityList.iterator();
 		while (iter.hasNext())
 		{
-			PLFragment targetActivity = (PLFragment)iter.next();
+			PLFragment targetActivity = iter.next();
 			if (TextUtils.equals(targetActivity.getClass().getName(),activity.getClass().getName()))
 			{
 				isOverlaped = true;
@@ -213,7 +213,7 @@ public class ActFragManager
 		Iterator<Activity> iter = officeActivityList.iterator();
 		while (iter.hasNext())
 		{
-			Activity targetActivity = (Activity)iter.next();
+			Activity targetActivity = iter.next();
 			if (TextUtils.equals(targetActivity.getClass().getName(),activity.getClass().getName()))
 				isOverlaped = true;
 		}
@@ -233,7 +233,7 @@ public class ActFragManager
 		Iterator<Activity> iter = officeActivityList.iterator();
 		while (iter.hasNext())
 		{
-			Activity targetActivity = (Activity)iter.next();
+			Activity targetActivity = iter.next();
 			if (TextUtils.equals(targetActivity.getClass().getName(),activity.getClass().getName()))
 				isContained = true;
 		}
@@ -251,7 +251,7 @@ public class ActFragManager
 		Iterator<FragmentActivity> iter = officeFragmentActivityList.iterator();
 		while (iter.hasNext())
 		{
-			FragmentActivity targetActivity = (FragmentActivity)iter.next();
+			FragmentActivity targetActivity = iter.next();
 			if (TextUtils.equals(targetActivity.getClass().getName(),activity.getClass().getName()))
 				isOverlaped = true;
 		}
@@ -267,7 +267,7 @@ public class ActFragManager
 		Iterator<FragmentActivity> iter = officeFragmentActivityList.iterator();
 		while (iter.hasNext())
 		{
-			FragmentActivity targetActivity = (FragmentActivity)iter.next();
+			FragmentActivity targetActivity = iter.next();
 			if (TextUtils.equals(targetActivity.getClass().getName(),activity.getClass().getName()))
 				isContained = true;
 		}

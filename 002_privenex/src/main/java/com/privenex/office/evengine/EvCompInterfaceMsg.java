@@ -4551,7 +4551,7 @@ class EvCompInterfaceMsg extends EvInterface {
 		int a_IThemePaletteIndex = 0;
 		// The engine takes the undo flag as an int, 1 to record the change for undo and 0 not to.
 		int a_CanUndo = (a_bUndo) ? 1 : 0 ;
-		Native.ISheetSetColor((int)a_lColor, a_IThemePaletteIndex, a_CanUndo);
+		Native.ISheetSetColor(a_lColor, a_IThemePaletteIndex, a_CanUndo);
 		CMLog.i("[Engine]", "[Out]");
 	}
 

@@ -102,7 +102,7 @@ public class ARIA {
         
         for(int i = (mRemainData == null ? 0 : mRemainData.length); i < BLOCK_SIZE; i++)
         {
-            preparedData[i] = (byte)paddingNum;
+            preparedData[i] = paddingNum;
         }
         
         try {
