@@ -173,27 +173,27 @@ public class ActFragManager
 	/**
 	 * Same one-per-class rule as for activities, applied to fragments.
 	 */
-	public void setCurrentActivity(PLFragment activity)
+	public void setCurrentActivity(PLFragment fragment)
 	{
 		boolean isOverlaped = false;
 		Iterator<PLFragment> iter = fragmentActivityList.iterator();
 		while (iter.hasNext())
 		{
-			PLFragment targetActivity = iter.next();
-			if (TextUtils.equals(targetActivity.getClass().getName(),activity.getClass().getName()))
+			PLFragment targetFragment = iter.next();
+			if (TextUtils.equals(targetFragment.getClass().getName(),fragment.getClass().getName()))
 			{
 				isOverlaped = true;
 			}
 		}
 
 		if (isOverlaped == false)
-			fragmentActivityList.add(activity);
+			fragmentActivityList.add(fragment);
 	}
 
-	public void removeCurrentActivity(PLFragment activity)
+	public void removeCurrentActivity(PLFragment fragment)
 	{
-		if (fragmentActivityList.contains(activity))
-			fragmentActivityList.remove(activity);
+		if (fragmentActivityList.contains(fragment))
+			fragmentActivityList.remove(fragment);
 	}
 
 	public void finishAllActivity()
