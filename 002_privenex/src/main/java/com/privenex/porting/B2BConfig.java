@@ -1892,7 +1892,7 @@ public class B2BConfig extends EnterpriseConfig{
         
         boolean ret = false;
         
-        ret = InterfaceManager.getInstance().getSdkInterface().mIUserHyperLink != null ? true : false;
+        ret = InterfaceManager.getInstance().getSdkInterface().mIUserHyperLink != null;
         return ret;
     }
     

@@ -853,7 +853,7 @@ class EvCompInterfaceMsg extends EvInterface {
 		CMLog.d("[Engine]", "[In]IBulletNumbering() - EEV_BULLET_NUMBERIG:"+ EEV_BULLET_NUMBERIG +"|EEV_BULLETNUMBER_TYPE:"+ EEV_BULLETNUMBER_TYPE +"|a_nBulletNumMask:"+ a_nBulletNumMask );
 		// Only 1 is treated as true for the reset flag. Any other value, including other nonzero
 		// values, becomes false.
-		Native.IBulletNumbering(EEV_BULLET_NUMBERIG, EEV_BULLETNUMBER_TYPE, (bNumberReset == 1 ? true : false), nStartat, a_nBulletNumMask, a_nColor, a_nBulletSizePct);
+		Native.IBulletNumbering(EEV_BULLET_NUMBERIG, EEV_BULLETNUMBER_TYPE, bNumberReset == 1, nStartat, a_nBulletNumMask, a_nColor, a_nBulletSizePct);
 		CMLog.i("[Engine]", "[Out]");
 	}
 

@@ -180,7 +180,7 @@ public abstract class CipherModule implements ISecureFile {
                     System.arraycopy(temp, 0, buffer, 0, count);
                 }
                 
-                isFinal = fi.available() > 0 ? false : true;
+                isFinal = fi.available() <= 0;
                 
                 fo.write(update(buffer, isFinal));
                 
