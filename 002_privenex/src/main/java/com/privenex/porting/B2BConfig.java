@@ -1890,10 +1890,7 @@ public class B2BConfig extends EnterpriseConfig{
     
     public static boolean USE_ExternalBrowser(){
         
-        boolean ret = false;
-        
-        ret = InterfaceManager.getInstance().getSdkInterface().mIUserHyperLink != null;
-        return ret;
+        return InterfaceManager.getInstance().getSdkInterface().mIUserHyperLink != null;
     }
     
     public static boolean USE_UserCustomSaveAs(){

@@ -1790,8 +1790,7 @@ class EvCompInterfaceMsg extends EvInterface {
 
 	@Override
 	public int IIsItalicAttr() {
-		int ret = Native.IIsItalicAttr();
-		return ret;
+		return Native.IIsItalicAttr();
 	}
 
 	@Override
@@ -2390,8 +2389,7 @@ class EvCompInterfaceMsg extends EvInterface {
 	public int IBrGetFlag(int type){
 		CMLog.d("[Engine]","IBrGetFlag() - type : ["+type+"]");
 		// Unlike most methods here, no [Out] line is logged for this call.
-		int result = Native.IBrGetFlag(type);
-		return result;
+		return Native.IBrGetFlag(type);
 	}
 	 
 	
