@@ -96,8 +96,7 @@ public class VEWebToPhoneJNI {
 					strPhotoPath.getBytes(strEnc),
 					strPath, -1);
 
-			// 65024 equals VEWebToPhoneClient.MATRIXWRITE_OK.
-			if(nRst == 65024)
+			if(nRst == VEWebToPhoneClient.MATRIXWRITE_OK)
 			{
 				System.out.println("Success Make Namecard Symbol!!" + "\n");
 			}
@@ -149,7 +148,7 @@ public class VEWebToPhoneJNI {
 			
 			nRst = jni.DoMakeEventSymbol(1, byTitle, byZip, byAddress, byDetaliAdd, byStartTime, byEndTime, byContent, strEvtPath, nErrCode, -1);
 			
-			if(nRst == 65024)
+			if(nRst == VEWebToPhoneClient.MATRIXWRITE_OK)
 			{
 				System.out.println("Success Event Symbol!!" + "\n");
 			}
@@ -170,7 +169,7 @@ public class VEWebToPhoneJNI {
 			int nPageIndex = 1; // 현재 페이지번호
 			String strTextCodeFilePath = "simpleText.bmp"; // 이미지가 변환되어 저장될 장소
 			nRst = jni.DoMakeVoiceyeCode(nLang, nCopyright, nWidth, nHeight, nDpi, strDocName.getBytes(strEnc), strPageTitle.getBytes(strEnc), strPageText.getBytes(strEnc), nPageCount, nPageIndex, strTextCodeFilePath);
-			if(nRst == 65024)
+			if(nRst == VEWebToPhoneClient.MATRIXWRITE_OK)
 			{
 				System.out.println("Success Make Text Symbol!!" + "\n");
 			}

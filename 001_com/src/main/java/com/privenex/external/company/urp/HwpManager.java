@@ -4111,7 +4111,7 @@ public class HwpManager {
 			
 			int result = maker.DoMakeVoiceyeCode(lang, copyright, width, height, dpi, docName, title, pageText.getBytes(charSet), pageCount, pageIndex, imageFilePath);
 			
-			if(result == 65024){
+			if(result == VEWebToPhoneClient.MATRIXWRITE_OK){
 				this.pwordCtrl.InsertPictureAt(imageFilePath
 											   , (pageIndex + 1)
 											   , xPos
