@@ -2446,7 +2446,7 @@ public class HwpManager {
 		PWParameterSet cp = tp.CreateItemSet("Cell", "Cell");
 		
 		cp.SetItem("Height", (int)Math.ceil((9.3 + 
-									((double)(height-30)*(10.0/12.0))) * HWPUNITS));
+									((height-30)*(10.0/12.0))) * HWPUNITS));
 		
 		this.pwordCtrl.SetCellShape(tp);
 		
@@ -2783,7 +2783,7 @@ public class HwpManager {
 	
 	public void makeDocumentReceiptDoc(String enfdocid, String workPath, String dft01Path, BmsDctDocSendInfo pDocSendInfo, List<BmsDctCommFile> pFileInfo, String fileName) throws Exception {
 
-		open(dft01Path, "", (String)null);
+		open(dft01Path, "", null);
 		
 		Map<String, Object> enfSeal = new HashMap<String, Object>();
 		
@@ -2859,9 +2859,9 @@ public class HwpManager {
 		if(seal && omit)
 			throw new Exception("makePubdocReceiptDoc Fail...");
 		
-		saveOdtDocument(odtPath, (Boolean)null);
+		saveOdtDocument(odtPath, null);
 		
-		savePdfDocument(pdfPath, (Boolean)null);		
+		savePdfDocument(pdfPath, null);		
 		
 		this.pwordCtrl.Close();
 	}
@@ -2939,7 +2939,7 @@ public class HwpManager {
 		
 		approverCount = pathInfos.size() - assistanceCount;
 		
-		boolean result = open(formInfo, formFormat, (String)null);
+		boolean result = open(formInfo, formFormat, null);
 
 		if(!result)
 			throw new Exception("makePubdocReceiptDoc Fail...");
@@ -2967,7 +2967,7 @@ public class HwpManager {
 				StringUtils.trimToEmpty(pDocSendInfo.getSendorgname())
 				);
 		
-		if(StringUtils.equals("", (String)pDocSendInfo.getRecvdisplayflag())) {
+		if(StringUtils.equals("", pDocSendInfo.getRecvdisplayflag())) {
 			objSendinfo.put(
 					"receiver", 
 					""
@@ -3227,9 +3227,9 @@ public class HwpManager {
 
 		String pdfPath 	= workPath + "/" + fileName + ".pdf";
 
-		saveOdtDocument(odtPath, (Boolean)null);
+		saveOdtDocument(odtPath, null);
 		
-		savePdfDocument(pdfPath, (Boolean)null);
+		savePdfDocument(pdfPath, null);
 
 		this.pwordCtrl.Close();
 
