@@ -471,7 +471,6 @@ public class EvNativeTemplate extends EvNative {
 	 */
 	public String[] merge(String src) {
 		File file = new File(src);
-		String[] path;
 		System.out.println("merge src:" + src);
 		File[] list = file.listFiles();
 		Arrays.sort(list, fileNameAscComparator);
@@ -481,8 +480,7 @@ public class EvNativeTemplate extends EvNative {
 			path2.addAll(merge(f));
 		}
 		
-		path = path2.toArray(new String[path2.size()]);
-		return path;
+		return path2.toArray(new String[path2.size()]);
 	}
 
 	/**
@@ -497,14 +495,12 @@ public class EvNativeTemplate extends EvNative {
 			Arrays.sort(list, imageResultComparator);
 			
 			for(File f : list) {
-				String path = f.getAbsolutePath();
-				src.add(path);
+				src.add(f.getAbsolutePath());
 			}
 			return src;
 		}
 		
-		String path = file.getAbsolutePath();
-		src.add(path);
+		src.add(file.getAbsolutePath());
 		
 		return src;		
 	}

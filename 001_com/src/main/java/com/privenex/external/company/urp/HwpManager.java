@@ -3937,12 +3937,9 @@ public class HwpManager {
 		if (filter_word.length != repalce_word.length)
 			return "";
 		
-		String str_imsi = "";
 		for(int i = 0; i<filter_word.length; i++ ) 
 		{
-			str_imsi = replaceAtoB(str, filter_word[i], repalce_word[i]);
-			
-			str = str_imsi;
+			str = replaceAtoB(str, filter_word[i], repalce_word[i]);
 		}
 		
 		return str;
