@@ -228,13 +228,13 @@ public class EvNative {
 	/**
 	 * 등록된 리스너의 transaction 상태를 변경
 	 * @param attr
-	 * @param isStream
+	 * @param transaction
 	 */
-	protected void modifyEvNativeListener(Object attr, boolean isStream) {
+	protected void modifyEvNativeListener(Object attr, boolean transaction) {
 		// attr must already be registered. Otherwise get returns null and setTransaction throws
 		// NullPointerException.
 		EvNativeListener evNativeListener = listeners.get(attr);
-		evNativeListener.setTransaction(isStream);
+		evNativeListener.setTransaction(transaction);
 		// The same instance is stored back, so the map contents stay the same.
 		listeners.put(attr, evNativeListener);
 	}

@@ -8,9 +8,9 @@ package com.privenex.office.evengine;
 public interface EvNativeListener {
     /**
      * transaction 상태 설정
-     * @param isStream
+     * @param transaction
      */
-    public void setTransaction(boolean isStream);
+    public void setTransaction(boolean transaction);
     // core 초기화 완료 callback
     public void OnInitComplete(Object att, EV metamodel, int EEV_ERROR_CODE);
 

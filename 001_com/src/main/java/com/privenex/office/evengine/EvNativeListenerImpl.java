@@ -32,22 +32,22 @@ public class EvNativeListenerImpl implements EvNativeListener {
 		switch( EEV_ERROR_CODE ) {
 	        case -38:
 	        {
-	        	EvNativeTemplate ptr = EvNativeProcess.getTemplate();
-	        	ptr.openWithLoadForce();
+	        	EvNativeTemplate template = EvNativeProcess.getTemplate();
+	        	template.openWithLoadForce();
 	        }
 	        break;
 
 	        case -22:
 	        {
-	        	EvNativeTemplate ptr = EvNativeProcess.getTemplate();
-	        	ptr.setCont(false);
+	        	EvNativeTemplate template = EvNativeProcess.getTemplate();
+	        	template.setCont(false);
 	        }
 	        break;
 
 	        case -5:
 	        {
-	        	EvNativeTemplate ptr = EvNativeProcess.getTemplate();
-	        	ptr.openWithPassword();
+	        	EvNativeTemplate template = EvNativeProcess.getTemplate();
+	        	template.openWithPassword();
 	        }
 	        break;
 	        default:
