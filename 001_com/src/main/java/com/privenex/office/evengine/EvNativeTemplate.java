@@ -474,13 +474,13 @@ public class EvNativeTemplate extends EvNative {
 		System.out.println("merge src:" + src);
 		File[] list = file.listFiles();
 		Arrays.sort(list, fileNameAscComparator);
-		List<String> path2 = new ArrayList<String>();
+		List<String> paths = new ArrayList<String>();
 		
 		for(File f : list) {
-			path2.addAll(merge(f));
+			paths.addAll(merge(f));
 		}
 		
-		return path2.toArray(new String[path2.size()]);
+		return paths.toArray(new String[paths.size()]);
 	}
 
 	/**
@@ -710,11 +710,11 @@ public class EvNativeTemplate extends EvNative {
 		POUtil.printSpentTimeLog("Open", startTime);
 	}
 	
-	protected synchronized void print(int w, int h, int start, int end, String distPath, int option, boolean isSheet) {		
+	protected synchronized void print(int w, int h, int start, int end, String dstPath, int option, boolean isSheet) {		
 		int devideHeight = 0;
 		
-		System.out.println("print distPath:" + distPath);
-		super.ISetPrint(0, w, h, start, end, distPath, option, devideHeight, 9);
+		System.out.println("print distPath:" + dstPath);
+		super.ISetPrint(0, w, h, start, end, dstPath, option, devideHeight, 9);
 		
 		while(super.isRunning()) {
 			super.ITimer();
@@ -737,13 +737,13 @@ public class EvNativeTemplate extends EvNative {
             super.ITimer();
         }
     }
-	protected synchronized void convertToPdf(String distPath, String markPath) {
-		System.out.println("ISaveDocument distPath[" + distPath + "]");
+	protected synchronized void convertToPdf(String dstPath, String markPath) {
+		System.out.println("ISaveDocument distPath[" + dstPath + "]");
 		long startTime = System.currentTimeMillis();
 		if(StringUtils.isEmpty(markPath)){
-			super.ISaveDocument(distPath, 0);
+			super.ISaveDocument(dstPath, 0);
 		}else{
-			super.ISaveDocumentWithWaterMark(distPath, markPath, 0);
+			super.ISaveDocumentWithWaterMark(dstPath, markPath, 0);
 		}
 
 		while(super.isRunning()) {
@@ -753,8 +753,8 @@ public class EvNativeTemplate extends EvNative {
 		POUtil.printSpentTimeLog("SaveAs", startTime);
 	}
 	
-	protected synchronized void convertToXML(String distPath) {
-		super.ISaveDocumentAsXhtml(distPath);
+	protected synchronized void convertToXML(String dstPath) {
+		super.ISaveDocumentAsXhtml(dstPath);
 		while(super.isRunning()) {
 			super.ITimer();
 		}
