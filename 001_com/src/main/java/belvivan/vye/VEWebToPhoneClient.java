@@ -245,19 +245,19 @@ public class VEWebToPhoneClient {
 				// Reply layout is five ASCII digits of return code, followed by the image bytes
 				// when that code is MATRIXWRITE_OK. "65024" followed by 1000 bytes yields a
 				// 1000-byte image.
-				byte[] strRetCode = new byte[5];
+				byte[] byRetCode = new byte[5];
 				int nSymbolResultBufOffset = 0;
 				// A reply shorter than five bytes makes this copy throw, and a non-numeric prefix
 				// makes parseInt throw; both end as WTP_HTTP_CLIENT_UNKOWN_ERROR.
 				System.arraycopy(bySymbolResultBuf, nSymbolResultBufOffset,
-						strRetCode, 0, strRetCode.length);
-				nSymbolResultBufOffset += strRetCode.length;
+						byRetCode, 0, byRetCode.length);
+				nSymbolResultBufOffset += byRetCode.length;
 
-				intReturnParse = Integer.parseInt(new String(strRetCode));
+				intReturnParse = Integer.parseInt(new String(byRetCode));
 
 				if (intReturnParse == MATRIXWRITE_OK) {
 					int nSymbolBufSize = bySymbolResultBuf.length
-							- strRetCode.length;
+							- byRetCode.length;
 
 					// Reached only when the reply is exactly "65024" with nothing after it.
 					if (nSymbolBufSize <= 0) {
@@ -453,13 +453,13 @@ public class VEWebToPhoneClient {
 					return stResultSymbol;
 				}
 
-				byte[] strRetCode = new byte[5];
+				byte[] byRetCode = new byte[5];
 				int nSymbolResultBufOffset = 0;
 				System.arraycopy(bySymbolResultBuf, nSymbolResultBufOffset,
-						strRetCode, 0, strRetCode.length);
-				nSymbolResultBufOffset += strRetCode.length;
+						byRetCode, 0, byRetCode.length);
+				nSymbolResultBufOffset += byRetCode.length;
 
-				intReturnParse = Integer.parseInt(new String(strRetCode));
+				intReturnParse = Integer.parseInt(new String(byRetCode));
 				// Whatever code is parsed is passed on, with no check for trailing bytes.
 				stResultSymbol.setReturnCode(intReturnParse);
 			}

@@ -43,13 +43,13 @@ public class VEWebToPhoneJNI {
 
 	public VEWebToPhoneJNI() {
 
-		String barcodeFile = "libVEWebToPhoneJNI";
+		String libBaseName = "libVEWebToPhoneJNI";
 		// Loaded from the working directory (user.dir), not java.library.path, and System.load
 		// needs this absolute path. A missing file throws UnsatisfiedLinkError, an Error that
 		// catch (Exception) in main does not handle.
 		String dir = System.getProperty("user.dir");
 
-		String libName = barcodeFile + ".so";
+		String libName = libBaseName + ".so";
 
 		libName = dir + "/" + libName;
 
@@ -133,9 +133,9 @@ public class VEWebToPhoneJNI {
 			byte [][]byAddress = new byte[2][];
 			byAddress[0] = strAddress1.getBytes(strEnc);
 			byAddress[1] = strAddress2.getBytes(strEnc);
-			byte [][]byDetaliAdd = new byte[2][];
-			byDetaliAdd[0] = strDetailAdd1.getBytes(strEnc);
-			byDetaliAdd[1] = strDetailAdd2.getBytes(strEnc);
+			byte [][]byDetailAdd = new byte[2][];
+			byDetailAdd[0] = strDetailAdd1.getBytes(strEnc);
+			byDetailAdd[1] = strDetailAdd2.getBytes(strEnc);
 			byte [][]byStartTime = new byte[2][];
 			byStartTime[0] = strStartTime1.getBytes(strEnc);
 			byStartTime[1] = strStartTime2.getBytes(strEnc);
@@ -146,7 +146,7 @@ public class VEWebToPhoneJNI {
 			byContent[0] = strContent1.getBytes(strEnc);
 			byContent[1] = strContent2.getBytes(strEnc);
 			
-			nRst = jni.DoMakeEventSymbol(1, byTitle, byZip, byAddress, byDetaliAdd, byStartTime, byEndTime, byContent, strEvtPath, nErrCode, -1);
+			nRst = jni.DoMakeEventSymbol(1, byTitle, byZip, byAddress, byDetailAdd, byStartTime, byEndTime, byContent, strEvtPath, nErrCode, -1);
 			
 			if(nRst == VEWebToPhoneClient.MATRIXWRITE_OK)
 			{
