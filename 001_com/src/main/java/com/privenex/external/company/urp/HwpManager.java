@@ -3932,14 +3932,14 @@ public class HwpManager {
 		return StringReplaceAtoB(content, filter_word, replace_word);
 	}
 	
-	public static String StringReplaceAtoB(String str, String[] filter_word, String[] repalce_word)
+	public static String StringReplaceAtoB(String str, String[] filter_word, String[] replace_word)
 	{
-		if (filter_word.length != repalce_word.length)
+		if (filter_word.length != replace_word.length)
 			return "";
 		
 		for(int i = 0; i<filter_word.length; i++ ) 
 		{
-			str = replaceAtoB(str, filter_word[i], repalce_word[i]);
+			str = replaceAtoB(str, filter_word[i], replace_word[i]);
 		}
 		
 		return str;
