@@ -127,7 +127,6 @@ public class VEWebToPhoneClient {
 		// Network and parse failures are reported through the result's code rather than thrown.
 		VEResult stResultSymbol = new VEResult();
 
-		String strURL = null;
 		String connectURL = null;
 		String strParameters = "";
 		HttpURLConnection uc = null;
@@ -346,7 +345,6 @@ public class VEWebToPhoneClient {
 		// five-digit code is read back, and no image buffer is set.
 		VEResult stResultSymbol = new VEResult();
 
-		String strURL = null;
 		String connectURL = null;
 		String strParameters = "";
 		HttpURLConnection uc = null;
@@ -511,7 +509,6 @@ public class VEWebToPhoneClient {
 		// WTP_HTTP_CLIENT_UNKOWN_ERROR. The body is never read.
 		VEResult stResultSymbol = new VEResult();
 
-		String strURL = null;
 		String connectURL = null;
 		String strParameters = "";
 		HttpURLConnection uc = null;
