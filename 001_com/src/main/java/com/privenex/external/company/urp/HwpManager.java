@@ -3952,17 +3952,17 @@ public class HwpManager {
 		
 		if (source == null) return result;
 		
-		StringBuffer result1 = new StringBuffer();
+		StringBuffer buffer = new StringBuffer();
 		
 		while ((curIndex = source.indexOf(keyStr, startIndex)) >= 0) {
-			result1.append(source.substring(startIndex, curIndex)).append(toStr);
+			buffer.append(source.substring(startIndex, curIndex)).append(toStr);
 			startIndex = curIndex + keyStr.length();
 		}
 		
 		if (startIndex <= source.length())
-			result1.append(source.substring(startIndex, source.length()));
+			buffer.append(source.substring(startIndex, source.length()));
 		
-		result = result1.toString();
+		result = buffer.toString();
 
 		return result;
 	}
