@@ -355,7 +355,7 @@ public class BaseObjectProc extends PhObjectProc implements OnCursorListener, E.
 		mObjectInfo.clipStartPoint.set(object.clipStart.x, object.clipStart.y);
 		mObjectInfo.clipEndPoint.set(object.clipEnd.x, object.clipEnd.y);
 		// Any nonzero engine value counts as enabled.
-		mObjectInfo.bClipEnable = ( object.bClipEnable == 0 ) ? false : true;
+		mObjectInfo.bClipEnable = object.bClipEnable != 0;
 		
 		mObjectInfo.bGroupEnabled = object.ptObjRange.bGroupEnabled;
 		mGrapAttInfo.setDML(object.ptObjRange.bDML);
@@ -421,8 +421,8 @@ public class BaseObjectProc extends PhObjectProc implements OnCursorListener, E.
 				mCellInfo.LTRegionPoint.set(object.ptObjRange.startPoint.x, object.ptObjRange.startPoint.y);
 			
 				// ObjectEditInfo parsing
-				mCellInfo.bRBChangeSelection = (object.ptObjPoint[0].nObjectType == 9) ? true : false;
-				mCellInfo.bLTChangeSelection = (object.ptObjPoint[1].nObjectType == 6) ? true : false;
+				mCellInfo.bRBChangeSelection = object.ptObjPoint[0].nObjectType == 9;
+				mCellInfo.bLTChangeSelection = object.ptObjPoint[1].nObjectType == 6;
 				
 				// isFillMode
 				if( object.ptObjPoint[0].nObjectType == 4 ||
@@ -4139,7 +4139,7 @@ public class BaseObjectProc extends PhObjectProc implements OnCursorListener, E.
 	protected boolean isViewMode() {
 		int result = EvInterface.getInterface().IGetEditorMode();
 		// Any editor mode of zero or below counts as view mode.
-		return result <=0 ? true : false;
+		return result <=0;
 	}
 
 	protected PhBaseDefine.PhActionMode getActionMode() {
