@@ -286,11 +286,11 @@ public abstract class CommonGesture implements EvAdvanceGestureDetector.OnEvGest
 			nDistanceY *= -1;
 
 		// Flings shorter than twice the touch slop on both axes are ignored.
-		int nScaledTouchSlop = (int) (mAdvGestureDetector.getScaledTouchSlop()*2);
+		int nScaledTouchSlop = mAdvGestureDetector.getScaledTouchSlop()*2;
 		if (nScaledTouchSlop > nDistanceX && nScaledTouchSlop > nDistanceY)
 			return true;
 
-		int nMinFlingVelocity = (int) (mAdvGestureDetector.getMinFlingVelocity()*4);
+		int nMinFlingVelocity = mAdvGestureDetector.getMinFlingVelocity()*4;
 		float nVelocityX = velocityX;
 		float nVelocityY = velocityY;
 

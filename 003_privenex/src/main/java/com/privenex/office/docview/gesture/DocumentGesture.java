@@ -238,14 +238,14 @@ public abstract class DocumentGesture extends CommonGesture
                 double vx = 0;
                 if(Math.abs(distanceX) > 5.0f)
                 {
-                    float abs_distanceX = (float) ((distanceX < 0) ? -distanceX : distanceX);
+                    float abs_distanceX = (distanceX < 0) ? -distanceX : distanceX;
                     vx = abs_distanceX / time_diff;
                 }
                 double vy = 0;
 
                 if(Math.abs(distanceY) > 5.0f)
                 {
-                    float abs_distanceY = (float) ((distanceY < 0) ? -distanceY : distanceY);
+                    float abs_distanceY = (distanceY < 0) ? -distanceY : distanceY;
                     vy = abs_distanceY / time_diff;
                 }
 
@@ -335,7 +335,7 @@ public abstract class DocumentGesture extends CommonGesture
                     int nDistanceX = Math.abs( mFastMovePoint.x - a_nX );
                     int nDistanceY = Math.abs( mFastMovePoint.y - a_nY );
 
-                    if ( ( (MotionEvent) a_event ).getPointerCount() == 1 )	// Two Finger Scroll일때는 Flick를 호출하지 않는다.
+                    if ( a_event.getPointerCount() == 1 )	// Two Finger Scroll일때는 Flick를 호출하지 않는다.
                     {
                         // A single-pointer release more than 10 px from the down point on either
                         // axis is a flick. Example: down (100,200), up (100,150) calls IFlick(0,
