@@ -141,8 +141,7 @@ public class AccessoryHandler {
 		// The platform container id is resolved by name at runtime, and the lookup starts from the
 		// decor view.
 		int resId = m_oActivity.getResources().getIdentifier("android:id/action_bar_container", null, null); // android.R.id.action_bar_container
-		View v = m_oActivity.getWindow().getDecorView().findViewById(resId);
-		return v;
+		return m_oActivity.getWindow().getDecorView().findViewById(resId);
 	}
 
 	private View findActionBarContextViewByRoot() {

@@ -284,8 +284,7 @@ public class EvUtil {
 		}
 		Layout layout = tv.getLayout();
 		int verticalIndex = layout.getLineForVertical(y);
-		int horizontalIndex = layout.getOffsetForHorizontal(verticalIndex, x);
-	    return horizontalIndex;
+	    return layout.getOffsetForHorizontal(verticalIndex, x);
 	}
 
 	/**

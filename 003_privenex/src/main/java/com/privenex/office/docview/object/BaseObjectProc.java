@@ -4137,9 +4137,8 @@ public class BaseObjectProc extends PhObjectProc implements OnCursorListener, E.
 	}
 
 	protected boolean isViewMode() {
-		int result = EvInterface.getInterface().IGetEditorMode();
 		// Any editor mode of zero or below counts as view mode.
-		return result <=0;
+		return EvInterface.getInterface().IGetEditorMode() <=0;
 	}
 
 	protected PhBaseDefine.PhActionMode getActionMode() {
@@ -4147,9 +4146,8 @@ public class BaseObjectProc extends PhObjectProc implements OnCursorListener, E.
 	}
 
 	protected boolean isPenDrawMode() {
-		int penMode = EvInterface.getInterface().IGetPenType();
 		// Any positive pen type counts as pen drawing.
-		return penMode > 0 ;
+		return EvInterface.getInterface().IGetPenType() > 0 ;
 	}
 
 	public void monitorCellSelectionArea(ObjectStatusMonitor.OnRectChangedListener l, long confirmaionTime, long monitoringTime) {
