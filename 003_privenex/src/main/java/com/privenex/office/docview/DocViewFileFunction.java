@@ -83,17 +83,17 @@ public class DocViewFileFunction implements PhViewListener.onSurfaceListener, En
     protected void openDocument(int a_width, int a_height)
     {
         int nZoomType = 0;
-        boolean bPlayMode = false;
+        boolean bLandScape = false;
 
-        // Landscape opens with the play-mode argument set to 1, portrait with 0.
+        // Landscape opens with the landscape argument set to 1, portrait with 0.
         if(mContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
-            bPlayMode = true;   // 1
+            bLandScape = true;   // 1
 
-        int docType = Utils.getCurrentLocaleType(mContext.getResources());
+        int localeType = Utils.getCurrentLocaleType(mContext.getResources());
 
         // The open time is recorded just before IOpen, so the measurement starts at the request.
         mOfficeView.getFPS().setOpenTime(System.currentTimeMillis());
-        mInterface.IOpen(mOfficeView.getDocInfo().getOpenPath(), a_width, a_height, nZoomType, docType, bPlayMode ? 1 : 0, mOfficeView.getDocInfo().getTempDirPath(), mOfficeView.getDocInfo().getBookmarkPath());
+        mInterface.IOpen(mOfficeView.getDocInfo().getOpenPath(), a_width, a_height, nZoomType, localeType, bLandScape ? 1 : 0, mOfficeView.getDocInfo().getTempDirPath(), mOfficeView.getDocInfo().getBookmarkPath());
     }
     //===========================================================================================
     @Override
