@@ -108,5 +108,5 @@ public interface EvGestureCallback
 		    int eOnSheetSkipSurfaceChanged  = eOnSetVideoStatus + 1;
 	}
 	
-	public int onActivityMsgProc(int iType, int iMsg, int iParam1, int iParam2, int iParam3, Object object);
+	public int onActivityMsgProc(int iMsg, int iParam1, int iParam2, int iParam3, int iParam4, Object object);
 }
