@@ -33,7 +33,7 @@ public class PhDocViewInfo {
     private int mDocExtType;
     private int mAutoSaveTest;
 
-    private boolean mIsSaveing;
+    private boolean mIsSaving;
     private boolean mIsSaveAs;
     private boolean mIsTempSave;
     private boolean mIsPassWord;
@@ -170,12 +170,12 @@ public class PhDocViewInfo {
 
     public void setSaving(boolean a_isSaving)
     {
-        mIsSaveing = a_isSaving;
+        mIsSaving = a_isSaving;
     }
 
     public boolean isSaving()
     {
-        return mIsSaveing;
+        return mIsSaving;
     }
 
 

@@ -25,7 +25,7 @@ public class ImmManager {
 	private Handler mDelayHandler;
 	private Runnable mDelayHandleTask;
 	private Activity mActivity;
-	private AlertDialog mDiaglog;
+	private AlertDialog mDialog;
 
 	private int mInputFlag;
 
@@ -69,7 +69,7 @@ public class ImmManager {
 
 	public ImmManager(Activity a_activity, AlertDialog a_dialog) {
 		mActivity = a_activity;
-		mDiaglog = a_dialog;
+		mDialog = a_dialog;
 		init();
 	}
 
@@ -109,10 +109,10 @@ public class ImmManager {
 	public void showForcedIme() {
 		View focusView = null;
 
-		if (mDiaglog == null)
+		if (mDialog == null)
 			focusView = mActivity.getCurrentFocus();
 		else
-			focusView = mDiaglog.getCurrentFocus();
+			focusView = mDialog.getCurrentFocus();
 
 		if (focusView == null) {
 			return;
@@ -123,10 +123,10 @@ public class ImmManager {
 	public void showForcedIme(int InputFlag) {
 		View focusView = null;
 
-		if (mDiaglog == null)
+		if (mDialog == null)
 			focusView = mActivity.getCurrentFocus();
 		else
-			focusView = mDiaglog.getCurrentFocus();
+			focusView = mDialog.getCurrentFocus();
 
 		if (focusView == null) {
 			return;
@@ -148,10 +148,10 @@ public class ImmManager {
 	public void hideForcedIme() {
 		View focusView = null;
 
-		if (mDiaglog == null)
+		if (mDialog == null)
 			focusView = mActivity.getCurrentFocus();
 		else
-			focusView = mDiaglog.getCurrentFocus();
+			focusView = mDialog.getCurrentFocus();
 
 		if (focusView == null) {
 			return;

@@ -75,7 +75,7 @@ public class PhSurfaceView extends SurfaceView implements SurfaceHolder.Callback
 	private Renderer			mRenderThread;
 	
 	private PhViewListener.onWindowListener		mWindowListener;
-	private PhViewListener.onSurfaceListener	mSurfcaeListener;
+	private PhViewListener.onSurfaceListener	mSurfaceListener;
 
 	protected Bitmap			mBitmap;
 	
@@ -443,7 +443,7 @@ public class PhSurfaceView extends SurfaceView implements SurfaceHolder.Callback
     	if (mIsSurfaceCreated == false)
     	{
     		mIsSurfaceCreated = true;
-    		mSurfcaeListener.onSurfaceReady(a_width, a_height);
+    		mSurfaceListener.onSurfaceReady(a_width, a_height);
     	}
     	else if (mShouldNotifySurfaceChanged || !(mWidth == a_width && mHeight == a_height))
     	{
@@ -639,7 +639,7 @@ public class PhSurfaceView extends SurfaceView implements SurfaceHolder.Callback
 			throw new IllegalArgumentException();
 		}
 		
-		mSurfcaeListener = a_listener;
+		mSurfaceListener = a_listener;
 	}
 	
 	public void setWindowListener(PhViewListener.onWindowListener a_listener)
@@ -700,22 +700,22 @@ public class PhSurfaceView extends SurfaceView implements SurfaceHolder.Callback
 	 */
 	private class Renderer extends Thread
 	{ 
-		private boolean mIsRunnig;
+		private boolean mIsRunning;
 		private SurfaceHolder mRendererSurfaceHolder;
-		private PhSurfaceView mSurefaceView;
+		private PhSurfaceView mSurfaceView;
 		
 		/*Constructor	*/
 		Renderer(SurfaceHolder a_surfaceHolder, PhSurfaceView a_view)
 		{
 			mRendererSurfaceHolder = a_surfaceHolder;
-			mSurefaceView = a_view;
+			mSurfaceView = a_view;
 			
 
 		}
 
 		public void setRunning(boolean a_isRun)
 		{
-			mIsRunnig = a_isRun;
+			mIsRunning = a_isRun;
 		}
 
 		@Override
@@ -723,7 +723,7 @@ public class PhSurfaceView extends SurfaceView implements SurfaceHolder.Callback
 		{
 			Canvas c = null;
 			
-			while(mIsRunnig)
+			while(mIsRunning)
 			{
 				c = null;
 				
@@ -732,7 +732,7 @@ public class PhSurfaceView extends SurfaceView implements SurfaceHolder.Callback
 					c = mRendererSurfaceHolder.lockCanvas(null);
 					synchronized (mRendererSurfaceHolder)
 					{
-						mSurefaceView.onDraw(c);
+						mSurfaceView.onDraw(c);
 					}
 				}
 				finally
