@@ -15,6 +15,7 @@ import com.privenex.office.PhBaseDefine.PhActionMode;
 import com.privenex.office.docview.inlineMenu.MainInlineMenuInterface;
 import com.privenex.office.docview.object.BaseObjectProc;
 import com.privenex.office.docview.view.DocumentScrollbar;
+import com.privenex.office.docview.view.EvGestureCallback;
 import com.privenex.office.docview.view.PhSurfaceView;
 import com.privenex.office.evengine.EV;
 import com.privenex.office.evengine.EvInterface;
@@ -95,7 +96,7 @@ public abstract class DocumentGesture extends CommonGesture
             ImmManager.hideDisposableIme(mDocumentActivity);
         }
 
-        mSurfaceView.getGestureCallback().onActivityMsgProc(3, 0, 0, 0, 0, null);
+        mSurfaceView.getGestureCallback().onActivityMsgProc(EvGestureCallback.msg.eOnMainViewTouched, 0, 0, 0, 0, null);
 
         mIsFastMove = false;
         mIsFastMoveFlag = false;
@@ -768,7 +769,7 @@ public abstract class DocumentGesture extends CommonGesture
         {
             if( mSurfaceView.getDocInfo().getDocType() == 2 && mSurfaceView.getFirstDocDrawForSheet() )
             {
-                mSurfaceView.getGestureCallback().onActivityMsgProc(70, bLandScape, newWidth, newHeight, 0, null);
+                mSurfaceView.getGestureCallback().onActivityMsgProc(EvGestureCallback.msg.eOnSheetSkipSurfaceChanged, bLandScape, newWidth, newHeight, 0, null);
             }
             else
             {
@@ -783,7 +784,7 @@ public abstract class DocumentGesture extends CommonGesture
                         bLandScape = 1;
                 }
 
-                mSurfaceView.getGestureCallback().onActivityMsgProc(12, oldWidth, oldHeight, newWidth, newHeight, null);
+                mSurfaceView.getGestureCallback().onActivityMsgProc(EvGestureCallback.msg.eOnBeforeSurfaceChanged, oldWidth, oldHeight, newWidth, newHeight, null);
                 EvInterface.getInterface().setUseExtBitmap( false );
                 doEngineProcessOnSurfaceChanged(bLandScape, newWidth, newHeight);
             }
@@ -794,7 +795,7 @@ public abstract class DocumentGesture extends CommonGesture
         }
 
         // Sent on every surface change, whether or not the engine was resized.
-        mSurfaceView.getGestureCallback().onActivityMsgProc(5, oldWidth, oldHeight, newWidth, newHeight, null);
+        mSurfaceView.getGestureCallback().onActivityMsgProc(EvGestureCallback.msg.eOnSurfaceChanged, oldWidth, oldHeight, newWidth, newHeight, null);
     }
 
     protected void doEngineProcessOnSurfaceChanged(int bLandScape, int a_nWidth, int a_nHeight)

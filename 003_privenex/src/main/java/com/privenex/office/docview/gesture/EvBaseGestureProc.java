@@ -11,6 +11,7 @@ import com.privenex.office.PhBaseDefine;
 import com.privenex.office.docview.inlineMenu.MainInlineMenuInterface;
 import com.privenex.office.docview.object.BaseObjectProc;
 import com.privenex.office.docview.object.PhObjectDefine;
+import com.privenex.office.docview.view.EvGestureCallback;
 import com.privenex.office.docview.view.PhSurfaceView;
 import com.privenex.office.docview.view.PointerDrawView;
 import com.privenex.office.evengine.E;
@@ -131,7 +132,7 @@ public class EvBaseGestureProc extends DocumentGesture implements E, E.EV_EDIT_O
 			switch(keyCode)
 			{
 				case KeyEvent.KEYCODE_DPAD_UP:
-					mSurfaceView.getGestureCallback().onActivityMsgProc(62, 0, 0, 0, 0, null);
+					mSurfaceView.getGestureCallback().onActivityMsgProc(EvGestureCallback.msg.eOnSetActionBarFocus, 0, 0, 0, 0, null);
 					return true;
 			}
 		}

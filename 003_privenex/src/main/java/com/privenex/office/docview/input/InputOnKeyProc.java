@@ -175,7 +175,7 @@ public class InputOnKeyProc implements
 				case KeyEvent.KEYCODE_Y:
 				case KeyEvent.KEYCODE_Z:
 					
-					mCallbackListener.onActivityMsgProc(48, 0, 0, 0, 0, event);
+					mCallbackListener.onActivityMsgProc(EvGestureCallback.msg.eOnProcessShortCutKey, 0, 0, 0, 0, event);
 					updateCaretPos(true, true);
 					return true;
 					
@@ -265,7 +265,7 @@ public class InputOnKeyProc implements
 				// case for them, so the method returns false.
 				case KeyEvent.KEYCODE_G:
 				case KeyEvent.KEYCODE_H:
-					mCallbackListener.onActivityMsgProc(48, 0, 0, 0, 0, event);
+					mCallbackListener.onActivityMsgProc(EvGestureCallback.msg.eOnProcessShortCutKey, 0, 0, 0, 0, event);
 					break;
 				case KeyEvent.KEYCODE_COMMA:
 					if(event.isCtrlPressed() && event.isShiftPressed()) {
@@ -372,7 +372,7 @@ public class InputOnKeyProc implements
 					return true;
 				case KeyEvent.KEYCODE_SHIFT_LEFT:
 				case KeyEvent.KEYCODE_SHIFT_RIGHT:
-					mCallbackListener.onActivityMsgProc(48, 0, 0, 0, 0, event);
+					mCallbackListener.onActivityMsgProc(EvGestureCallback.msg.eOnProcessShortCutKey, 0, 0, 0, 0, event);
 					return true;
 				case KeyEvent.KEYCODE_DEL:
 					// While an IME composition is pending, deletion is left to the IME. Otherwise
@@ -393,7 +393,7 @@ public class InputOnKeyProc implements
 				case KeyEvent.KEYCODE_F1:
 				case KeyEvent.KEYCODE_F2:
 				case KeyEvent.KEYCODE_F12:
-					mCallbackListener.onActivityMsgProc(48, 0, 0, 0, 0, event);
+					mCallbackListener.onActivityMsgProc(EvGestureCallback.msg.eOnProcessShortCutKey, 0, 0, 0, 0, event);
 					updateCaretPos(true, true);
 					return true;
 				
