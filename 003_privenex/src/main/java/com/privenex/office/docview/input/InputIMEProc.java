@@ -166,7 +166,7 @@ public class InputIMEProc implements OnInputListener,E.EV_DOCTYPE,E.EV_GUI_EVENT
 					case KeyEvent.KEYCODE_ENTER:
 						// On an ENTER that the key listener consumed, the document handler also
 						// gets it, but only for document type 2.
-						if(BaseAPI.getInstance().getDocType() == 2){
+						if(BaseAPI.getInstance().getDocType() == eEV_EDITOR_SHEET){
 							if (mInputOnKeyProc != null){
 								return mInputOnKeyProc.onKeyDown(keyCode, event);
 							} else {

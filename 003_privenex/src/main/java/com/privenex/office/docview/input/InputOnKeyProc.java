@@ -354,7 +354,7 @@ public class InputOnKeyProc implements
 				case KeyEvent.KEYCODE_DPAD_DOWN:
 					// In document type 3, with no caret and no selected object, Down is left
 					// unhandled.
-					if(mFragment.getDocInfo().getDocType() == 3
+					if(mFragment.getDocInfo().getDocType() == eEV_EDITOR_PPT
 							&& (mEvInterface.IGetCaretInfo_Editor().bCaret == 0)
 							&& (mEvInterface.IGetBWPGrapAttrInfo_Editor().eObjectType == 0)) {
 						return false;
@@ -443,7 +443,7 @@ public class InputOnKeyProc implements
 				
 			case KeyEvent.KEYCODE_PAGE_UP:
 				// Page keys are not handled in document type 3.
-				if(mFragment.getDocInfo().getDocType() == 3) {
+				if(mFragment.getDocInfo().getDocType() == eEV_EDITOR_PPT) {
 					return false;
 				}
 				
@@ -452,7 +452,7 @@ public class InputOnKeyProc implements
 				return true;
 				
 			case KeyEvent.KEYCODE_PAGE_DOWN:
-				if(mFragment.getDocInfo().getDocType() == 3) {
+				if(mFragment.getDocInfo().getDocType() == eEV_EDITOR_PPT) {
 					return false;
 				}
 				
@@ -462,7 +462,7 @@ public class InputOnKeyProc implements
 				
 			case KeyEvent.KEYCODE_MOVE_HOME:
 				// Home and End are not handled in document type 1 while the editor mode is 0.
-				if(mFragment.getDocInfo().getDocType() == 1 && EvInterface.getInterface().IGetEditorMode() == 0) {
+				if(mFragment.getDocInfo().getDocType() == eEV_EDITOR_WORD && EvInterface.getInterface().IGetEditorMode() == 0) {
 					return false;
 				}
 				
@@ -471,7 +471,7 @@ public class InputOnKeyProc implements
 				return true;
 				
 			case KeyEvent.KEYCODE_MOVE_END:
-				if(mFragment.getDocInfo().getDocType() == 1 && EvInterface.getInterface().IGetEditorMode() == 0) {
+				if(mFragment.getDocInfo().getDocType() == eEV_EDITOR_WORD && EvInterface.getInterface().IGetEditorMode() == 0) {
 					return false;
 				}
 				
