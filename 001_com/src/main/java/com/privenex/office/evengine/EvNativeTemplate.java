@@ -24,7 +24,6 @@ public class EvNativeTemplate extends EvNative {
 	
 	private Convert convert = null;
 	private boolean cont = true;
-	private EV printedEv = null;
 	
 	public synchronized void setConvert(Convert convert) {
 		this.convert = convert;
@@ -66,8 +65,7 @@ public class EvNativeTemplate extends EvNative {
 		System.out.println("tempDir : " + tempDir.getAbsolutePath());
 		
 		try {			
-			printImage(convert, tempDir);
-			evConfig = printedEv;
+			evConfig = printImage(convert, tempDir);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
@@ -78,7 +76,7 @@ public class EvNativeTemplate extends EvNative {
 		return evConfig;
 	}
 
-	private void printImage(Convert convertInfo, File tempDir) throws Exception {
+	private EV printImage(Convert convertInfo, File tempDir) throws Exception {
 		boolean isHtml = isHtml(convertInfo.getExtension());
 		boolean sheet = isSheet(convertInfo.getExtension());
 		
@@ -88,6 +86,7 @@ public class EvNativeTemplate extends EvNative {
 			open(convertInfo.getWidth(), convertInfo.getHeight(), convertInfo.getSrcPath(), tempDir);
 		}
 		
+		EV printedEv;
 		if (sheet) {
 			printedEv = printSheet(convertInfo);
 		} else if (isHtml) {
@@ -98,6 +97,7 @@ public class EvNativeTemplate extends EvNative {
 		
 		// Closes the document opened for this print. The caller still owns the handle.
 		super.IClose();
+		return printedEv;
 	}
 
 	public synchronized EV printSheet(Convert convertInfo) throws Exception  {
