@@ -124,7 +124,7 @@ public class InputIMEProc implements OnInputListener,E.EV_DOCTYPE,E.EV_GUI_EVENT
 				// buffer.
 				int selEnd = Selection.getSelectionEnd(getEditableText());
 				mbDelKeyToDoc = !(getEditableText().length() > 0 && selEnd > 0);
-				if (getEditableText().length() > 0 && selEnd > 0) {
+				if (!mbDelKeyToDoc) {
 					if(mInput != null) {
 						CMLog.v(LOG_CAT, "mInput.onKeyDown1");
 						if (mInput.onKeyDown(mBaseView, getEditableText(), keyCode, event)) {
