@@ -3,6 +3,7 @@ package com.privenex.external.libsimul;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 /**
@@ -56,17 +57,27 @@ public class PWordSimulLibrary
         BufferedReader es = new BufferedReader(new InputStreamReader(process.getErrorStream()));
         
         String line = null;
-        String eline = null;
-		// Standard output is read to the end before standard error, so the printed log lists
-		// output lines first.
+		StringBuffer ebuffer = new StringBuffer();
+		// Standard error is drained on its own thread, so that a child filling that pipe does not
+		// block; the printed log still lists output lines first.
+		Thread errorReader = new Thread(() -> {
+			String eline = null;
+			try {
+				while((eline = es.readLine()) != null)
+				{
+					ebuffer.append(eline+"\r\n");
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		});
+		errorReader.start();
 		while((line=br.readLine()) != null)
 		{
 			buffer.append(line+"\r\n");
 		}
-		while((eline = es.readLine()) != null)
-		{
-			buffer.append(eline+"\r\n");
-		}
+		errorReader.join();
+		buffer.append(ebuffer);
 		
 		int exit = process.waitFor();
 		
