@@ -63,8 +63,9 @@ public class EvNativeProcess_ExternalCompany {
 				    }
 
 					excutor.removeEngineTempFolder();
-				    if (exitcode == 0)
-				    	pa.makeResultFile(results, mapper);
+				    // A result file that was asked for and could not be written fails the run.
+				    if (exitcode == 0 && !pa.makeResultFile(results, mapper) && "RSLT".equals(pa.excuteType))
+				    	exitcode = -1;
 				} 
 			} catch (JsonProcessingException e) {
 				e.printStackTrace();
