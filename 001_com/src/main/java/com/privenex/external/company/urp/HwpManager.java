@@ -1758,7 +1758,7 @@ public class HwpManager {
 			if (fieldList.indexOf(delimiter) >= 0) {
 				
 				String[] fields = fieldList.split(delimiter);
-				String[] values = valueList.split(delimiter);
+				String[] values = valueList.split(delimiter, -1);
 				
 				System.out.print("fields size : "+ fields.length +" // ");
 				for(String f : fields){
