@@ -113,6 +113,17 @@ class FormBatchRunnerTest {
 		assertEquals(255, child.exitCode, child.out);
 		assertFalse(new File(dir, "saved.txt").exists());
 		assertFalse(new File(dir, "run.result").exists());
+
+		// A result file that can't be written fails the run too.
+		form = write("form.txt", "text\tNotice\n");
+		File json = write("commands.json", "[" + open(1) + "]");
+		child = ProcessRunner.run(EvNativeProcess_ExternalCompany.class, "urp", json.getPath(), path("engine"), "RSLT", path("missing/run"));
+		assertEquals(255, child.exitCode, child.out);
+	}
+
+	@Test
+	void fieldTextWithEmptyTrailingValuesRuns() throws Exception {
+		assertTrue(results(open(1), cmd("putFieldText", 2, "\"fieldList\":\"a,b\",\"valueList\":\"x,\",\"pDelimiter\":\",\"")).containsKey("putFieldText"));
 	}
 
 	@Test
