@@ -292,7 +292,7 @@ public class EvNativeTemplate extends EvNative {
 			if(canDirectMergeToPDF(sourceList)){
 				super.ISetTempPath(tempDir.getAbsolutePath());
 				boolean ret = super.StartPDFExport(convert.getDstPath(),0);	
-				if(ret == false) System.out.println("error!! renderingToPDFMerge StartPDFExport return false");
+				if(ret == false) throw new IllegalStateException("error!! renderingToPDFMerge StartPDFExport return false");
 				try {
 				for(File srcFile : sourceList){
 					open(convert.getWidth(),convert.getHeight(),srcFile.getAbsolutePath(), tempDir);
@@ -345,6 +345,8 @@ public class EvNativeTemplate extends EvNative {
 				}
 			}
 		}catch(Exception e){
+			// As in the pdfbox merge, the listener hears OnSaveDoc(0) when the merge fails.
+			super.OnSaveDoc(0);
 			e.printStackTrace();		
 		}finally{
 			finalize(handle);
