@@ -16,8 +16,8 @@ public class PLFileInputStream extends CustomFileInputStream
 
 	/**
 	 * Reads up to curSize bytes into a new buffer and writes them to fos, sleeping 200 ms per
-	 * chunk. Returns -1 at end of stream. Exceptions are printed, not thrown, and writePos is not
-	 * read.
+	 * chunk. Returns -1 at end of stream. Exceptions are printed, not thrown, and return 0, as
+	 * nothing was transferred; writePos is not read.
 	 */
 	public int transferTo(int writePos, int curSize, PLFileOutputStream fos)
 	{
@@ -34,6 +34,7 @@ public class PLFileInputStream extends CustomFileInputStream
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			return 0;
 		}
 
 		return rtnSize;

@@ -73,5 +73,9 @@ public class PLFileTest {
 		ShadowStatFs.registerStats(dir, 100, 35, 35);
 		assertFalse(PLFile.copyFile(source, target));
 		assertFalse(target.exists());
+
+		// A target that takes no bytes, like a full disk, fails the copy.
+		ShadowStatFs.registerStats("/dev", 100, 36, 36);
+		assertFalse(PLFile.copyFile(source, new PLFile("/dev/full")));
 	}
 }
