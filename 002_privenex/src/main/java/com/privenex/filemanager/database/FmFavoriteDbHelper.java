@@ -349,7 +349,15 @@ public class FmFavoriteDbHelper extends PLSQLiteOpenHelper
 	{
 		Uri uri = MediaStore.Files.getContentUri(FAVORITE_FILE_DB_NAME);
 		String[] PROJECTION = {Columns.ID, Columns.FILE_PATH, Columns.IS_FAVORITE, Columns.MIME_TYPE, Columns.SIZE, Columns.DATE_MODIFIED, Columns.TITLE, Columns.DATE};
-		CursorLoader oCursorLoader = new CursorLoader(a_oContex, uri, PROJECTION, "isfavorite = ?", new String[] {"true"}, null);
+		// The loader reads this helper's table, which no content provider serves.
+		CursorLoader oCursorLoader = new CursorLoader(a_oContex, uri, PROJECTION, "isfavorite = ?", new String[] {"true"}, null)
+		{
+			@Override
+			public Cursor loadInBackground()
+			{
+				return queryToDb(FAVORITE_FILE_TABLE_NAME, getProjection(), getSelection(), getSelectionArgs(), null, null, getSortOrder());
+			}
+		};
 		
 		return oCursorLoader;
 	}

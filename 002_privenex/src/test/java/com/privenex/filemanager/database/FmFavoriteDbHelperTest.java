@@ -44,6 +44,7 @@ public class FmFavoriteDbHelperTest {
 		assertEquals(-1, helper.InsertFavorite(item(path, "a.doc", 100)));
 
 		assertEquals("b.doc a.doc", titles(helper.getFavoriteFileList(FmFavoriteDbHelper.Columns.SIZE, false)));
+		assertEquals("a.doc b.doc", titles(helper.getCursorLoader(context).loadInBackground()));
 		assertEquals("a.doc b.doc", titles(helper.getFavoriteFileList(FmFavoriteDbHelper.Columns.SIZE, true)));
 
 		// Unmarked, the row stays but leaves the favorites list.
