@@ -3054,6 +3054,7 @@ public class EvNative implements E.EV_GUI_EVENT {
     }
 
     private int OnPDFAnnotationCount(int nAnnotCnt) {
+        if (mEvPdfAnnotListener == null) return 0;
         return mEvPdfAnnotListener.OnPDFAnnotationCount(nAnnotCnt);
     }
 
