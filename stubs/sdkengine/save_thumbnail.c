@@ -61,7 +61,8 @@ JNIEXPORT void JNICALL FN(ISaveDocument)(JNIEnv *env, jobject self, jstring path
  * to the ISecureFile a host sets. When OpenBufferFile answers the document's size, the open reads
  * it through ReadBufferFile until that answers null and holds what came; a save of it goes out
  * through CreateBufferFile and WriteBufferFile in pieces of whole 16-byte cipher blocks but the
- * last, which finishes. Without a secure file (size 0) the file is read and written itself. */
+ * last, which finishes; a piece that WriteBufferFile does not answer with its length fails the
+ * save. Without a secure file (size 0) the file is read and written itself. */
 #define PIECE 4096
 static jbyte *held;	/* the document read through the secure file, NULL when read from its file */
 static jsize heldSize;
@@ -104,20 +105,21 @@ static int saveBuffered(JNIEnv *env)
 	jmethodID write = method(env, "WriteBufferFile", "(Ljava/lang/String;[BZ)I");
 	jstring name = (*env)->NewStringUTF(env, savePath);
 	jsize at = 0;
+	int written = 1;
 	call(env, "CreateBufferFile", "(Ljava/lang/String;IZ)V", name, heldSize, JNI_FALSE);
 	while (!(*env)->ExceptionCheck(env)) {
 		jsize n = heldSize - at > PIECE ? PIECE : heldSize - at;
 		jbyteArray piece = (*env)->NewByteArray(env, n);
 		(*env)->SetByteArrayRegion(env, piece, 0, n, held + at);
 		at += n;
-		(*env)->CallIntMethod(env, engine, write, name, piece, at == heldSize);
+		written = (*env)->CallIntMethod(env, engine, write, name, piece, at == heldSize) == n;
 		(*env)->DeleteLocalRef(env, piece);
-		if (at == heldSize)
+		if (at == heldSize || !written)
 			break;
 	}
 	call(env, "CloseBufferFile", "(Ljava/lang/String;Z)V", name, JNI_FALSE);
 	(*env)->DeleteLocalRef(env, name);
-	if ((*env)->ExceptionCheck(env))
+	if ((*env)->ExceptionCheck(env) || !written)
 		return EV_FILE_WRITE_ERROR;
 	snprintf(openPath, 4096, "%s", savePath);
 	return EV_PROCESS_SUCCESS;

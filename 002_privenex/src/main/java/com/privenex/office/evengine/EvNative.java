@@ -3465,8 +3465,8 @@ public class EvNative implements E.EV_GUI_EVENT {
 	}
 
     /**
-     * Returns buffer.length whether or not an implementation took the data. bFinish is passed
-     * through unchanged.
+     * Returns buffer.length, or -1 when the implementation failed to write the data. bFinish is
+     * passed through unchanged.
      */
     public int WriteBufferFile(String strFilename, byte[] buffer, boolean bFinish)
     {
@@ -3474,7 +3474,11 @@ public class EvNative implements E.EV_GUI_EVENT {
 		
 		if(mISecureFileImpl!=null)
 		{
-			mISecureFileImpl.saveFileData(strFilename, buffer, bFinish); 
+			try {
+				mISecureFileImpl.saveFileData(strFilename, buffer, bFinish); 
+			} catch (RuntimeException e) {
+				return -1;
+			}
 		}
         return buffer.length;
     }
