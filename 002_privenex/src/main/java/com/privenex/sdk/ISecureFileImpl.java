@@ -72,12 +72,13 @@ public class ISecureFileImpl implements ISecureFile
 	{	
 		try
 		{
-			// A write failure is only printed, and the caller is not told.
+			// A write failure is thrown on, so that WriteBufferFile tells the engine.
 			mFOS.write( buffer );
 		}
 		catch (Exception e) 
 		{
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 	}
 

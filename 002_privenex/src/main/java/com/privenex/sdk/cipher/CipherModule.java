@@ -125,6 +125,7 @@ public abstract class CipherModule implements ISecureFile {
             mFO.write(update(buffer, isFinal));
         }catch (Exception e){
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
     

@@ -27,6 +27,7 @@ import com.privenex.office.evengine.E;
 import com.privenex.office.evengine.EvInterface;
 import com.privenex.office.evengine.EvListener;
 import com.privenex.porting.ThumbnailListActivity;
+import com.privenex.sdk.ISecureFileImpl;
 import com.privenex.sdk.InterfaceManager;
 import com.privenex.sdk.SdkInterface;
 import com.privenex.sdk.cipher.AESModule;
@@ -139,12 +140,21 @@ public class SaveAndThumbnailTest {
 			Host host = open(encrypted);
 			assertEquals(1, EvInterface.getInterface().IGetConfig().nTotalPages);
 
+			// A save that the secure file can't write fails.
+			String missing = new File(folder.getRoot(), "missing/copy.docx").getPath();
+			((DocView) host.findViewById(res("id", "doc_view"))).getDocFileFunction().saveAs(missing);
+			shadowOf(Looper.getMainLooper()).idle();
+			sdk.mISecureFile = new ISecureFileImpl();
+			((DocView) host.findViewById(res("id", "doc_view"))).getDocFileFunction().saveAs(missing);
+			shadowOf(Looper.getMainLooper()).idle();
+
 			// The save encrypts the document afresh with the module set then, here another one.
 			sdk.mISecureFile = aria;
 			((DocView) host.findViewById(res("id", "doc_view"))).getDocFileFunction().saveAs(copy.getPath());
 			shadowOf(Looper.getMainLooper()).idle();
 
-			assertEquals(List.of(E.EV_ERROR_CODE.EV_PROCESS_SUCCESS), host.saves);
+			assertEquals(List.of(E.EV_ERROR_CODE.EV_FILE_WRITE_ERROR, E.EV_ERROR_CODE.EV_FILE_WRITE_ERROR,
+					E.EV_ERROR_CODE.EV_PROCESS_SUCCESS), host.saves);
 		} finally {
 			sdk.mISecureFile = null;
 		}
