@@ -285,6 +285,11 @@ public class EditingTest {
 		assertEquals(0, ic.getCursorCapsMode(EvInputConnection.CAP_MODE_SENTENCES));
 		ic.commitText(". ", 1);
 		assertEquals(EvInputConnection.CAP_MODE_WORDS, ic.getCursorCapsMode(EvInputConnection.CAP_MODE_SENTENCES));
+
+		// A tap moves the caret through the IME proc, which ends a batch edit the IME left open.
+		ic.beginBatchEdit();
+		tap(at(0.1, 0.1));
+		assertEquals(0, view.getIMEProc().getBatchEditNesting());
 	}
 
 	@Test

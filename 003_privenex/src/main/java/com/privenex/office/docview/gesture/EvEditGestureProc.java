@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 
 import com.privenex.office.PhBaseDefine;
 import com.privenex.office.docview.input.IInputProc;
-import com.privenex.office.docview.input.InputOnKeyProc;
+import com.privenex.office.docview.input.InputIMEProc;
 import com.privenex.office.docview.object.BaseObjectProc;
 import com.privenex.office.docview.view.PhSurfaceView;
 import com.privenex.office.evengine.EV;
@@ -81,9 +81,9 @@ public class EvEditGestureProc extends EvViewGestureProc implements EvEditGestur
 	{
 		EV.CARET_INFO caret = EvInterface.getInterface().IGetCaretInfo_Editor();
 		mEvObjectProc.setCaretInfo(bShowCaret && caret.bCaret == 1 ? caret : null);
-		InputOnKeyProc keyProc = ((IInputProc) mSurfaceView).getInputOnKeyProc();
-		if (bUpdate && keyProc != null)
-			keyProc.updateCaretPos(true, true);
+		InputIMEProc imeProc = ((IInputProc) mSurfaceView).getIMEProc();
+		if (bUpdate && imeProc != null)
+			imeProc.updateCaretPos();
 	}
 
 	@Override
