@@ -130,39 +130,8 @@ public class ThumbnailManager {
 		try {
 			thumbnailDB = mThumbnailDBHelper.getReadableDatabaseEx();
 
-			String path = null;
-			String fileName = null;
-
-			// This splits at the last slash. "/folder/a.docx" gives path "/folder" and name
-			// "a.docx". "/a.docx" gives path "/", so a root file keeps a non-empty path. "a.docx"
-			// gives path "" and name "a.docx". Stored rows must have been split the same way for
-			// the query to match.
-			int slashIdx = aTargetFile.lastIndexOf("/");
-			if (slashIdx < 0)
-				path = "";
-			else if (slashIdx == 0)
-				path = "/";
-			else
-				path = aTargetFile.substring(0, slashIdx);
-			fileName = aTargetFile.substring(slashIdx + 1, aTargetFile.length());
-
-			// Cloud rows are told apart by storageid holding the account id and storagename fixed
-			// to "Local"; serviceType plays no part. String.valueOf turns a null accountId into
-			// "null", which must then match literally.
-			cursor = thumbnailDB.rawQuery("SELECT * FROM "
-					+ ThumbnailDBHelper.THUMBNAIL_TABLE_NAME
-					+ " WHERE "
-					+ ThumbnailDBHelper.THUMBNAIL_DB_FIELD_PATH
-					+ "=?"
-					+ "   AND "
-					+ ThumbnailDBHelper.THUMBNAIL_DB_FIELD_STORAGEID
-					+ "=?"
-					+ "   AND "
-					+ ThumbnailDBHelper.THUMBNAIL_DB_FIELD_STORAGENAME
-					+ "=?"
-					+ "   AND "
-					+ ThumbnailDBHelper.THUMBNAIL_DB_FIELD_NAME
-					+ "=?", new String[] { path, String.valueOf(accountId), storageName, fileName });
+			// Cloud rows have storagename fixed to "Local"; serviceType plays no part.
+			cursor = queryCloudRows(thumbnailDB, aTargetFile, storageName, accountId);
 
 			if (cursor.getCount() <= 0) {
 				return null;
@@ -400,32 +369,7 @@ public class ThumbnailManager {
 		int word = 0;
 		try {
 			thumbnailDB = mThumbnailDBHelper.getReadableDatabaseEx();
-			String path = null;
-			String fileName = null;
-
-			int slashIdx = aTargetFile.lastIndexOf("/");
-			if (slashIdx < 0)
-				path = "";
-			else if (slashIdx == 0)
-				path = "/";
-			else
-				path = aTargetFile.substring(0, slashIdx);
-			fileName = aTargetFile.substring(slashIdx + 1, aTargetFile.length());
-
-			cursor = thumbnailDB.rawQuery("SELECT * FROM "
-					+ ThumbnailDBHelper.THUMBNAIL_TABLE_NAME
-					+ " WHERE "
-					+ ThumbnailDBHelper.THUMBNAIL_DB_FIELD_PATH
-					+ "=?"
-					+ "   AND "
-					+ ThumbnailDBHelper.THUMBNAIL_DB_FIELD_STORAGEID
-					+ "=?"
-					+ "   AND "
-					+ ThumbnailDBHelper.THUMBNAIL_DB_FIELD_STORAGENAME
-					+ "=?"
-					+ "   AND "
-					+ ThumbnailDBHelper.THUMBNAIL_DB_FIELD_NAME
-					+ "=?", new String[] { path, String.valueOf(accountId), storageName, fileName });
+			cursor = queryCloudRows(thumbnailDB, aTargetFile, storageName, accountId);
 
 			if ( cursor.getCount() > 0 ) {
 				cursor.moveToFirst();
@@ -993,31 +937,7 @@ public class ThumbnailManager {
 		Cursor cursor = null;
 		try {
 			thumbnailDB = mThumbnailDBHelper.getReadableDatabaseEx();
-
-			int slashIdx = aTargetFileFullPath.lastIndexOf("/");
-			String path = "";
-			if (slashIdx < 0)
-				path = "";
-			else if (slashIdx == 0)
-				path = "/";
-			else
-				path = aTargetFileFullPath.substring(0, slashIdx);
-			String name = aTargetFileFullPath.substring(slashIdx + 1, aTargetFileFullPath.length());
-
-			cursor = thumbnailDB.rawQuery("SELECT * FROM "
-					+ ThumbnailDBHelper.THUMBNAIL_TABLE_NAME
-					+ " WHERE "
-					+ ThumbnailDBHelper.THUMBNAIL_DB_FIELD_PATH
-					+ "=?"
-					+ "   AND "
-					+ ThumbnailDBHelper.THUMBNAIL_DB_FIELD_STORAGEID
-					+ "=?"
-					+ "   AND "
-					+ ThumbnailDBHelper.THUMBNAIL_DB_FIELD_STORAGENAME
-					+ "=?"
-					+ "   AND "
-					+ ThumbnailDBHelper.THUMBNAIL_DB_FIELD_NAME
-					+ "=?", new String[] { path, String.valueOf(accountId), storageName, name });
+			cursor = queryCloudRows(thumbnailDB, aTargetFileFullPath, storageName, accountId);
 
 			/* 입력받은 파일과 중복되는 파일이 있으면 중복된 파일 중 하나의 인덱스를 반환 */
 			if (cursor.getCount() <= 0) {
@@ -1038,6 +958,40 @@ public class ThumbnailManager {
 			if ( thumbnailDB != null )
 				thumbnailDB.close();
 		}
+	}
+
+	/**
+	 * The rows of a cloud file. This splits at the last slash. "/folder/a.docx" gives path
+	 * "/folder" and name "a.docx". "/a.docx" gives path "/", so a root file keeps a non-empty path.
+	 * "a.docx" gives path "" and name "a.docx". Stored rows must have been split the same way for
+	 * the query to match. Cloud rows are told apart by storageid holding the account id;
+	 * String.valueOf turns a null accountId into "null", which must then match literally.
+	 */
+	private Cursor queryCloudRows(PLSQLiteDatabase thumbnailDB, String aTargetFile, String storageName, String accountId) {
+		String path = null;
+		int slashIdx = aTargetFile.lastIndexOf("/");
+		if (slashIdx < 0)
+			path = "";
+		else if (slashIdx == 0)
+			path = "/";
+		else
+			path = aTargetFile.substring(0, slashIdx);
+		String fileName = aTargetFile.substring(slashIdx + 1, aTargetFile.length());
+
+		return thumbnailDB.rawQuery("SELECT * FROM "
+				+ ThumbnailDBHelper.THUMBNAIL_TABLE_NAME
+				+ " WHERE "
+				+ ThumbnailDBHelper.THUMBNAIL_DB_FIELD_PATH
+				+ "=?"
+				+ "   AND "
+				+ ThumbnailDBHelper.THUMBNAIL_DB_FIELD_STORAGEID
+				+ "=?"
+				+ "   AND "
+				+ ThumbnailDBHelper.THUMBNAIL_DB_FIELD_STORAGENAME
+				+ "=?"
+				+ "   AND "
+				+ ThumbnailDBHelper.THUMBNAIL_DB_FIELD_NAME
+				+ "=?", new String[] { path, String.valueOf(accountId), storageName, fileName });
 	}
 
 	/**
